@@ -1,0 +1,49 @@
+package app.browser;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.lifecycle.q_2;
+
+import app.bridge.EventBridge;
+import app.browser.controller.WebBridge;
+import app.callback.Callbacks;
+import app.navigation.ListenerBoundaryAdapter;
+import app.page.BrowserListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import w7.j_2;
+
+public final class BrowserState {
+    public final q_2 lifecycle;
+    public final ListenerBoundaryAdapter linkHandler;
+    public final EventBridge settings;
+    public final BrowserListener listener;
+    public final Callbacks updateCallback;
+    public final j_2 pending;
+    public String lastUrl;
+    public boolean ready;
+    public Uri currentUrl;
+    public WebBridge injection;
+    public WebView webView;
+
+    public BrowserState(q_2 lifecycle, ListenerBoundaryAdapter linkHandler, EventBridge eventBridge, BrowserListener listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.lifecycle = lifecycle;
+        this.linkHandler = linkHandler;
+        this.settings = eventBridge;
+        this.listener = listener;
+        // currentUrl starts as Uri.EMPTY and is never null, so the origin check in render-process
+        // recovery always gets a Uri.
+        Uri uri = Uri.EMPTY;
+        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
+        this.currentUrl = uri;
+        this.pending = new j_2();
+        // This static call turns off remote debugging for every WebView in the process, not just
+        // this one.
+        WebView.setWebContentsDebuggingEnabled(false);
+        // Built last because it receives this; every final field is set by then.
+        this.updateCallback = new Callbacks(22, this);
+    }
+}

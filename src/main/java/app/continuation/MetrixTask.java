@@ -1,0 +1,532 @@
+package app.continuation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.view.KeyEvent;
+
+import com.squareup.moshi.JsonAdapter;
+
+import ir.dorravo.analytics.MetrixAnalytics;
+import ir.dorravo.analytics.UserAttributesHolder_Provider;
+import ir.dorravo.analytics.messaging.User;
+import ir.dorravo.attribution.AttributionData;
+import ir.dorravo.internal.CoreLifecycle_Provider;
+import ir.dorravo.internal.init.Initializer;
+import ir.dorravo.referrer.ReferrerData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * selector picks one of many unrelated bodies, with first and second cast per case; any selector
+ * above 16 runs the default body. Cases 5 and 11 return a value, all others unit.
+ */
+public final class MetrixTask extends j8.j_2 implements i8.a_2 {
+    public final int selector;
+    public final Object second;
+    public final Object first;
+
+    public MetrixTask(Object first, int selector, Object second) {
+        super(0);
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Fixed to selector 16, so a() runs the post-initialization step with this initializer and
+     * context.
+     */
+    public MetrixTask(t6.a_2 bridgeMarker, Initializer initializer, Context context) {
+        super(0);
+        this.selector = 16;
+        this.first = initializer;
+        this.second = context;
+    }
+
+    @Override
+    public final Object a() {
+        int selector = this.selector;
+        v7.z_2 unit = v7.z_2.a;
+        Object first = this.first;
+        Object second = this.second;
+        switch (selector) {
+            case 0: {
+                k.a0_2 table = (k.a0_2) first;
+                ElementHandler argument = (ElementHandler) second;
+                Object[] values = table.b;
+                long[] allocated = table.a;
+                // limit is the last scanned word; the array's final word is never scanned, and
+                // arrays shorter than two words visit nothing.
+                int limit = allocated.length - 2;
+                int index = 0;
+                if (limit < 0) {
+                    return unit;
+                }
+                // Each control word holds eight slot bytes; a byte below 0x80 marks an occupied slot.
+                while (true) {
+                    long word = allocated[index];
+                    // The masked value is 0x80 in every byte only when each byte has its top bit
+                    // set and lowest bit clear; such a word has no occupied slot and is skipped
+                    // whole.
+                    if ((((~word) << 7) & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                        // count is 8 before limit and 7 at limit: index 2, limit 2 gives ~0 >>> 31
+                        // = 1, so 8 - 1 = 7.
+                        int count = 8 - (~(index - limit) >>> 31);
+                        for (int bit = 0; bit < count; bit++) {
+                            if ((word & 0xFFL) < 128L) {
+                                // Slot number is word index times eight plus byte position, e.g.
+                                // word 2, byte 3 is slot 19.
+                                argument.handle(values[(index << 3) + bit]);
+                            }
+                            // Brings the next slot's byte into the low eight bits tested above.
+                            word >>= 8;
+                        }
+                        // Only the word at limit scans fewer than eight slots, so this ends the
+                        // walk there.
+                        if (count != 8) {
+                            break;
+                        }
+                    }
+                    if (index == limit) {
+                        break;
+                    }
+                    index++;
+                }
+                return unit;
+            }
+            case 1: {
+                x3.m_2 holder = (x3.m_2) first;
+                // Runs the action only when holder.h equals second; a null holder.h throws
+                // NullPointerException, a null action is skipped.
+                if (((String) holder.h).equals((String) second)) {
+                    PendingAction action = (PendingAction) holder.i;
+                    if (action != null) {
+                        action.run();
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                if (!j8.i_2.a(Thread.currentThread(), (Thread) first)) {
+                    // second must be an AssertionError; it is thrown when j8.i_2.a returns false
+                    // for the current thread and first.
+                    throw (AssertionError) second;
+                }
+                return unit;
+            }
+            case 3: {
+                String key = (String) first;
+                if (f5.a_2.e("Unable to set custom user attribute with key ".concat(key)) != null) {
+                    ir.dorravo.analytics.f_2 manager = UserAttributesHolder_Provider.INSTANCE.get_2();
+                    if (manager != null) {
+                        v7.p_2 value = manager.d;
+                        // The attribute is written and manager.e signalled only when j8.i_2.a
+                        // returns false for the stored and new value; a null manager skips both.
+                        if (!j8.i_2.a(((User) value.getValue()).t.get(key), second)) {
+                            ((User) value.getValue()).t.put(key, second);
+                            manager.e.c(Boolean.TRUE);
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                ir.dorravo.attribution.h_2 invoker = (ir.dorravo.attribution.h_2) first;
+                ir.dorravo.attribution.q_2 referrer = (ir.dorravo.attribution.q_2) second;
+                p8.d_2 property = ir.dorravo.attribution.q_2.j[1];
+                n6.w_2 provider = referrer.i;
+                provider.getClass();
+                j8.i_2.e(property, "property");
+                AttributionData data = (AttributionData) provider.a();
+                ((w4.h_2) invoker).getClass();
+                // Every null field below becomes an empty string, so no attribute value passed on
+                // is null.
+                String ad = data.a;
+                if (ad == null) {
+                    ad = "";
+                }
+                v7.k_2 adPair = new v7.k_2("acquisition_ad", ad);
+                String adSet = data.b;
+                if (adSet == null) {
+                    adSet = "";
+                }
+                v7.k_2 adSetPair = new v7.k_2("acquisition_ad_set", adSet);
+                String campaign = data.c;
+                if (campaign == null) {
+                    campaign = "";
+                }
+                v7.k_2 campaignPair = new v7.k_2("acquisition_campaign", campaign);
+                String source = data.d;
+                if (source == null) {
+                    source = "";
+                }
+                v7.k_2 sourcePair = new v7.k_2("acquisition_source", source);
+                String persona = data.e;
+                if (persona == null) {
+                    persona = "";
+                }
+                v7.k_2 personaPair = new v7.k_2("acquisition_sub_id", persona);
+                ir.dorravo.attribution.b_2 status = data.f;
+                // A null status also gives an empty string; otherwise the enum constant name is
+                // sent.
+                String statusValue = "";
+                if (status != null) {
+                    String name = ((Enum) status).name();
+                    if (name != null) {
+                        statusValue = name;
+                    }
+                }
+                Map attributes = w7.y_2.H(adPair, adSetPair, campaignPair, sourcePair, personaPair, new v7.k_2("attribution_status", statusValue));
+                j8.i_2.e("Metrix event acquisition " + attributes, "message");
+                if (attributes.isEmpty()) {
+                    MetrixAnalytics.newEventByName("acquisition");
+                } else {
+                    MetrixAnalytics.newEventByName("acquisition", attributes);
+                }
+                return unit;
+            }
+            case 5: {
+                ir.dorravo.internal.k_2 store = (ir.dorravo.internal.k_2) first;
+                List result;
+                ir.dorravo.internal.t_2 reader = (ir.dorravo.internal.t_2) second;
+                // A missing key, a logged parse failure or a null parse result all yield a new
+                // empty ArrayList, so this case never returns null.
+                String raw = store.b.getString("user_session_flow", null);
+                if (raw != null) {
+                    try {
+                        List parsed = (List) ((JsonAdapter) reader.g.getValue()).b(raw);
+                        result = parsed != null
+                                ? w7.l_2.D0(parsed)
+                                : null;
+                    } catch (Exception failure) {
+                        v6.h_2.e.e("Utils", failure);
+                        result = new ArrayList();
+                    }
+                    if (result != null) {
+                        return result;
+                    }
+                }
+                return new ArrayList();
+            }
+            case 6: {
+                ir.dorravo.referrer.d_2 client = (ir.dorravo.referrer.d_2) first;
+                IBinder binder = (IBinder) second;
+                int pos = ir.dorravo.referrer.f_2.b;
+                ir.dorravo.referrer.g_2 service = null;
+                if (binder != null) {
+                    // queryLocalInterface returns an in-process implementation when one exists;
+                    // otherwise the binder is wrapped in a proxy. A null binder leaves service
+                    // null.
+                    IInterface interfaceObject = binder.queryLocalInterface("com.farsitel.bazaar.referrerprovider.ReferrerProviderService");
+                    if (interfaceObject instanceof ir.dorravo.referrer.g_2) {
+                        service = (ir.dorravo.referrer.g_2) interfaceObject;
+                    } else {
+                        service = new ir.dorravo.referrer.e_2(binder);
+                    }
+                }
+                // The field is set before client.b.a() runs, so that call sees the new or null
+                // service.
+                client.c = service;
+                client.b.a();
+                return unit;
+            }
+            case 7: {
+                ir.dorravo.referrer.x_2 receiver = (ir.dorravo.referrer.x_2) second;
+                Context context = receiver.a;
+                IBinder binder = (IBinder) first;
+                int pos = ir.dorravo.referrer.q_2.b;
+                ir.dorravo.referrer.r_2 service = null;
+                if (binder == null) {
+                    service = null;
+                } else {
+                    // Same lookup as case 6: in-process object if present, else a proxy; a null
+                    // binder gives no service.
+                    IInterface interfaceObject = binder.queryLocalInterface("com.myket.installreferrer.IGetInstallReferrerService");
+                    if (interfaceObject instanceof ir.dorravo.referrer.r_2) {
+                        service = (ir.dorravo.referrer.r_2) interfaceObject;
+                    } else {
+                        service = new ir.dorravo.referrer.p_2(binder);
+                    }
+                }
+                Bundle bundle;
+                try {
+                    Bundle input = new Bundle();
+                    input.putString("package_name", context.getPackageName());
+                    if (service != null) {
+                        ir.dorravo.referrer.p_2 proxy = (ir.dorravo.referrer.p_2) service;
+                        Parcel out = Parcel.obtain();
+                        Parcel in = Parcel.obtain();
+                        try {
+                            out.writeInterfaceToken("com.myket.installreferrer.IGetInstallReferrerService");
+                            // The 1 marks a non-null Bundle ahead of its contents, per the AIDL
+                            // parcel convention.
+                            out.writeInt(1);
+                            input.writeToParcel(out, 0);
+                            proxy.b.transact(1, out, in, 0);
+                            // readException rethrows an error raised remotely; it and any other
+                            // failure in this try leave bundle null.
+                            in.readException();
+                            if (in.readInt() != 0) {
+                                bundle = (Bundle) Bundle.CREATOR.createFromParcel(in);
+                            } else {
+                                bundle = null;
+                            }
+                        } finally {
+                            // Both parcels are recycled even when the transaction throws.
+                            in.recycle();
+                            out.recycle();
+                        }
+                    } else {
+                        bundle = null;
+                    }
+                } catch (Exception ignored) {
+                    bundle = null;
+                }
+                String referrer = null;
+                if (bundle != null) {
+                    // A missing response_code counts as 6, so only an explicit 0 yields a
+                    // referrer.
+                    int responseCode = bundle.getInt("response_code", 6);
+                    if (responseCode == 0) {
+                        referrer = bundle.getString("install_referrer");
+                    }
+                }
+                ReferrerData data = null;
+                if (referrer != null) {
+                    // referrer is non-null only when bundle is, so these reads cannot hit a null
+                    // bundle; both timestamps are seconds, and a missing one reads as 0.
+                    data = new ReferrerData(true, "MYKET", new f7.l_2(bundle.getLong("install_begin_timestamp_seconds"), TimeUnit.SECONDS), new f7.l_2(bundle.getLong("referrer_click_timestamp_seconds"), TimeUnit.SECONDS), referrer);
+                }
+                boolean handled = false;
+                delivery:
+                {
+                    // The success callback runs only with data and a listener; every other path
+                    // calls c() on the listener if there is one.
+                    if (data != null) {
+                        n3.i_2 listener = receiver.b;
+                        if (listener != null) {
+                            ((ir.dorravo.referrer.w_2) listener.f).b(data);
+                            handled = true;
+                        }
+                        if (handled) {
+                            break delivery;
+                        }
+                    }
+                    n3.i_2 listener = receiver.b;
+                    if (listener != null) {
+                        ((ir.dorravo.referrer.w_2) listener.f).c();
+                    }
+                }
+                // Unbinding happens after delivery on every path, and any exception from it is
+                // dropped.
+                try {
+                    context.unbindService(receiver);
+                } catch (Exception ignored) {
+                }
+                return unit;
+            }
+            case 8: {
+                k1.c0_2 node = (k1.c0_2) first;
+                j8.s_2 result = (j8.s_2) second;
+                NodeList nodeCoord = node.A;
+                // Nothing is visited unless bit 8 is set in the head's i field; nodes from the
+                // tail onward are then checked for bit 8 in h.
+                if ((((l0.k_2) nodeCoord.head).i & 8) != 0) {
+                    for (l0.k_2 current = (k1.n1_2) nodeCoord.tail; current != null; current = current.j) {
+                        if ((current.h & 8) != 0) {
+                            l0.k_2 pending = current;
+                            c0.d_2 parked = null;
+                            // pending is the node in hand; further matching children wait in
+                            // parked, allocated only when a node has two or more.
+                            while (pending != null) {
+                                if (pending instanceof k1.m1) {
+                                    k1.m1 focusable = (k1.m1) pending;
+                                    // N() replaces result.g with a fresh state marked h; P() marks
+                                    // g on whatever state result.g holds; m then receives that
+                                    // state.
+                                    if (focusable.N() == true) {
+                                        q1.g_2 state = new q1.g_2();
+                                        result.g = state;
+                                        state.h = true;
+                                    }
+                                    if (focusable.P() == true) {
+                                        q1.g_2 state = (q1.g_2) ((Object) result.g);
+                                        state.g = true;
+                                    }
+                                    focusable.m((q1.g_2) ((Object) result.g));
+                                } else if ((pending.h & 8) != 0 && (pending instanceof k1.k_2)) {
+                                    int visited = 0;
+                                    l0.k_2 child = ((k1.k_2) pending).t;
+                                    while (child != null) {
+                                        if ((child.h & 8) != 0) {
+                                            visited++;
+                                            // A single matching child is followed directly through
+                                            // the continue below, without touching parked.
+                                            if (visited == 1) {
+                                                pending = child;
+                                            } else {
+                                                // On the second match, the first child moves from
+                                                // pending into parked so both wait together.
+                                                if (parked == null) {
+                                                    parked = new c0.d_2(new l0.k_2[16]);
+                                                }
+                                                if (pending != null) {
+                                                    parked.b(pending);
+                                                    pending = null;
+                                                }
+                                                parked.b(child);
+                                            }
+                                        }
+                                        child = child.k;
+                                    }
+                                    if (visited == 1) {
+                                        continue;
+                                    }
+                                }
+                                // Once the current node is done, the next one comes from parked
+                                // via l8.a_2.h.
+                                pending = l8.a_2.h(parked);
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            case 9: {
+                k1.k0_2 enclosing = (k1.k0_2) first;
+                // The placement scope comes from owner.m, falling back to the view's placement
+                // scope when owner or owner.m is null.
+                k1.m0_2 owner = enclosing.a().r;
+                i1.q_2 scope;
+                if (owner == null) {
+                    scope = ((l1.t_2) k1.f0_2.a(enclosing.a)).getPlacementScope();
+                } else {
+                    scope = owner.m;
+                    if (scope == null) {
+                        scope = ((l1.t_2) k1.f0_2.a(enclosing.a)).getPlacementScope();
+                    }
+                }
+                k1.i0_2 wrapper = (k1.i0_2) second;
+                i8.c_2 layer = wrapper.D;
+                // The branches differ only in the layer passed to K: null when wrapper.D is unset.
+                if (layer == null) {
+                    i1.r_2 placeable = enclosing.a();
+                    long offset = wrapper.E;
+                    scope.getClass();
+                    i1.q_2.a(scope, placeable);
+                    placeable.K(s5.b_2.b0(offset, placeable.j), 0.0f, null);
+                } else {
+                    i1.r_2 placeable = enclosing.a();
+                    long offset = wrapper.E;
+                    scope.getClass();
+                    i1.q_2.a(scope, placeable);
+                    placeable.K(s5.b_2.b0(offset, placeable.j), 0.0f, layer);
+                }
+                return unit;
+            }
+            case 10: {
+                k1.j1_2 holder = (k1.j1_2) first;
+                i8.c_2 block = holder.f.g();
+                // A null block means nothing is invoked.
+                if (block != null) {
+                    k1.m0_2 placeable = (k1.m0_2) second;
+                    block.invoke(new k1.l0_2(placeable));
+                }
+                return unit;
+            }
+            case 11: {
+                l1.t_2 view = (l1.t_2) first;
+                KeyEvent event = (KeyEvent) second;
+                // Returns the result of l1.t_2.d instead of unit.
+                return l1.t_2.d(view, event);
+            }
+            case 12: {
+                l1.t_2 root = (l1.t_2) first;
+                g2.q_2 child = (g2.q_2) second;
+                root.getAndroidViewsHandler$ui_release().removeViewInLayout(child);
+                Map viewLayers = root.getAndroidViewsHandler$ui_release().getLayoutNodeToHolder();
+                // The holder-to-node entry is removed first because the node it returns is the key
+                // for the node-to-holder map.
+                Object nodeKey = root.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(child);
+                j8.v_2.c(viewLayers).remove(nodeKey);
+                // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO, restoring the default for the detached
+                // view.
+                child.setImportantForAccessibility(0);
+                return unit;
+            }
+            case 13: {
+                j8.s_2 result = (j8.s_2) first;
+                n.v_2 children = (n.v_2) second;
+                result.g = f5.a_2.l(children, i1.p_2.a);
+                return unit;
+            }
+            case 14: {
+                p0.b_2 area = (p0.b_2) first;
+                p0.c_2 region = (p0.c_2) second;
+                area.u.invoke(region);
+                return unit;
+            }
+            case 15: {
+                j8.s_2 holder = (j8.s_2) first;
+                q0.p_2 anchor = (q0.p_2) second;
+                holder.g = anchor.k0();
+                return unit;
+            }
+            case 16: {
+                CoreLifecycle_Provider provider = CoreLifecycle_Provider.INSTANCE;
+                // Lifecycle a fires before post-initialization and b only after it returns; if
+                // postInitializeComponents throws, b never fires and completion is not logged.
+                provider.get_2().a.a();
+                v6.g_2 log = v6.h_2.e;
+                log.j("Initialization", "Starting post initialization");
+                ((Initializer) first).postInitializeComponents((Context) second);
+                log.h("Initialization", "Metrix initialization complete");
+                provider.get_2().b.a();
+                return unit;
+            }
+            default: {
+                v6.g_2 receiver = (v6.g_2) second;
+                v6.f_2 event = (v6.f_2) first;
+                String category = event.i;
+                Long timestamp = event.j;
+                // Events without a category or timestamp are dropped.
+                if (category != null && timestamp != null) {
+                    java.util.LinkedHashMap timestamps = receiver.c;
+                    java.util.LinkedHashMap flows = receiver.b;
+                    if (!timestamps.containsKey(category)) {
+                        // The first event of a category creates its batch list; later events
+                        // append to it.
+                        timestamps.put(category, new ArrayList());
+                    }
+                    List batch = (List) timestamps.get(category);
+                    if (batch != null) {
+                        batch.add(event);
+                    }
+                    // The flow is built once per category from the first event's timestamp in
+                    // milliseconds; later timestamps never change it.
+                    if (!flows.containsKey(category)) {
+                        g7.f_2 flow = new g7.e_2();
+                        flow.a(new f7.l_2(timestamp, TimeUnit.MILLISECONDS));
+                        d.b_2 f_22 = new d.b_2(receiver, category, event, 6);
+                        n9.b_2.u(flow, new String[0], f_22);
+                        flows.put(category, flow);
+                    }
+                    g7.f_2 existing = (g7.e_2) flows.get(category);
+                    if (existing != null) {
+                        // Every accepted event signals its category's flow with TRUE, including
+                        // the event that created it.
+                        Boolean value = Boolean.TRUE;
+                        existing.c(value);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

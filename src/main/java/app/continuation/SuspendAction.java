@@ -1,0 +1,63 @@
+package app.continuation;
+
+/**
+ * kind selects which of two predicates this block evaluates; copies are built with 2 as the first
+ * super argument.
+ */
+public final class SuspendAction extends b8.i_2 implements i8.e_2 {
+    public final int kind;
+    public Object result;
+
+    public SuspendAction(int i, z7.d_2 completion, int kind) {
+        super(i, completion);
+        this.kind = kind;
+    }
+
+    @Override
+    public final z7.d_2 create(Object result, z7.d_2 completion) {
+        // Each call returns a fresh instance of the same kind holding result, leaving this
+        // instance unchanged.
+        switch (this.kind) {
+            case 0: {
+                SuspendAction action = new SuspendAction(2, completion, 0);
+                action.result = result;
+                return action;
+            }
+            default: {
+                SuspendAction action = new SuspendAction(2, completion, 1);
+                action.result = result;
+                return action;
+            }
+        }
+    }
+
+    @Override
+    public final Object d(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                // p1 must be a RunState here and an x8.v_2 below, or the cast throws
+                // ClassCastException.
+                return ((SuspendAction) create((RunState) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
+            default:
+                return ((SuspendAction) create((x8.v_2) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object source) {
+        switch (this.kind) {
+            case 0: {
+                a8.a_2 state = a8.a_2.COROUTINE_SUSPENDED;
+                f5.a_2.C(source);
+                // True only for RunState.ShutDown.
+                return (RunState) this.result == RunState.ShutDown;
+            }
+            default: {
+                a8.a_2 state = a8.a_2.COROUTINE_SUSPENDED;
+                f5.a_2.C(source);
+                // True for any value other than START, null included.
+                return (x8.v_2) this.result != x8.v_2.START;
+            }
+        }
+    }
+}

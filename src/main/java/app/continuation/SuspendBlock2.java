@@ -1,0 +1,53 @@
+package app.continuation;
+
+import java.util.Arrays;
+
+/**
+ * Called with a composer and an int; kind picks the body, and receiver and argument are its fixed
+ * operands.
+ */
+public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+    public final int arity;
+
+    public SuspendBlock2(int flags, int kind, Object receiver, Object argument) {
+        super(2);
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
+        // Holds the flags argument; the 2 passed to super is the function arity.
+        this.arity = flags;
+    }
+
+    @Override
+    public final Object d(Object first, Object second) {
+        switch (this.kind) {
+            case 0: {
+                ComposeScope composer = (ComposeScope) first;
+                ((Number) second).intValue();
+                ValueBinding[] values = (ValueBinding[]) this.receiver;
+                // A shallow copy: the callee gets its own array but the same bindings, so the
+                // receiver's array is left as it was.
+                ValueBinding[] copies = Arrays.copyOf(values, values.length);
+                // Kinds 0 and 1 set the low flag bit before adjustFlags; the default kind sets it
+                // on the adjusted result instead.
+                ComposeCalls.provideValues(copies, (i8.e_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                return v7.z_2.a;
+            }
+            case 1: {
+                ComposeScope composer = (ComposeScope) first;
+                ((Number) second).intValue();
+                ComposeCalls.provideValue((ValueBinding) this.receiver, (h0.a_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                return v7.z_2.a;
+            }
+            default: {
+                ComposeScope composer = (ComposeScope) first;
+                ((Number) second).intValue();
+                ((h0.a_2) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
+                return v7.z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.model;
+
+import com.squareup.moshi.Json;
+
+import kotlin.enums.EnumEntries;
+
+public enum MessageChannel {
+    @Json(name = "SMS")
+    SMS,
+    @Json(name = "Push")
+    PUSH,
+    @Json(name = "Email")
+    EMAIL;
+
+    /**
+     * Entries follow declaration order, so reordering constants changes them.
+     */
+    private static final EnumEntries entries = s5.b_2.Q(values());
+
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+}

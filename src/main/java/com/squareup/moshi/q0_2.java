@@ -1,0 +1,11 @@
+package com.squareup.moshi;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention keeps the annotation visible to reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface q0_2 {
+}

@@ -1,0 +1,294 @@
+package ir.melveza;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.webkit.WebView;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.h1;
+import androidx.lifecycle.u0_2;
+
+import app.purchase.BillingErrorReason;
+import app.purchase.BillingManager;
+
+import app.bridge.EventBridge;
+
+import app.browser.BrowserState;
+
+import c.d0_2;
+import c.g0_2;
+import c.m_2;
+import c.n_2;
+import c.o_2;
+import c.q_2;
+import c.r_2;
+import c.s_2;
+
+import coroutines.ActivityLaunchTask;
+
+import deeplink.DeepLink;
+
+import handlers.ActivityHandler;
+
+import intents.DeepLinkParser;
+
+import ir.myket.billingclient.IabHelper;
+
+import j8.Intrinsics;
+import j8.t_2;
+
+import l1.ComposeView;
+
+import links.DeepLinkResolver;
+
+import listeners.ListenerBoundaryAdapter;
+
+import main.ActivityCallback;
+import main.ActivityContent;
+import main.ContentPreDrawListener;
+import main.ViewModelProducer;
+
+import q8.g_2;
+
+import u8.v_2;
+
+import viewmodel.BrowserConfig;
+import viewmodel.MainViewModel;
+import viewmodel.MainViewModelTask;
+import viewmodel.ScreenState;
+
+import w7.j_2;
+
+/**
+ * Single activity that hosts the Compose UI and a web view controller, and wires billing, deep
+ * links and the view model together.
+ */
+public final class MainActivity extends m_2 {
+    public static final int FLAG_NONE = 0;
+
+    public BillingManager billingHelper;
+
+    public final b1_2 viewModel = new b1_2(t_2.a(MainViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+
+    public BrowserState webViewController;
+
+    @Override // c.m_2
+    public final void onCreate(Bundle bundle) {
+        o_2 own;
+        // The theme is set before super.onCreate so it applies before any view is created.
+        setTheme(R.style.NormalTheme);
+        super.onCreate(bundle);
+        int i = Build.VERSION.SDK_INT;
+        g0_2 statusBarStyle = new g0_2();
+        g0_2 navigationBarStyle = new g0_2();
+        int edgeToEdgeDefault = n_2.a;
+        View contentView = getWindow().getDecorView();
+        Intrinsics.d(contentView, "window.decorView");
+        Resources resources = contentView.getResources();
+        Intrinsics.d(resources, "view.resources");
+        Resources resources2 = contentView.getResources();
+        Intrinsics.d(resources2, "view.resources");
+        // Pick the system bar handling that matches the running API level.
+        if (i >= 30) {
+            own = new s_2();
+        } else {
+            own = i >= 29 ? new r_2() : i >= 28 ? new q_2() : new o_2();
+        }
+        Window windw = getWindow();
+        Intrinsics.d(windw, "window");
+        own.b(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
+        Window windw2 = getWindow();
+        Intrinsics.d(windw2, "window");
+        own.a(windw2);
+        View content = findViewById(android.R.id.content);
+        content.getViewTreeObserver().addOnPreDrawListener(new ContentPreDrawListener(this, content));
+
+        // Created before the bridge is wired, because the bridge takes its billing reference from
+        // this field.
+        this.billingHelper = new BillingManager(this);
+        androidx.lifecycle.q_2 scope = u0_2.f(this);
+        ListenerBoundaryAdapter androidListenerBoundary = new ListenerBoundaryAdapter(this);
+
+        ActivityHandler globalErrorReporter = new ActivityHandler(this, 16);
+        ActivityHandler beginExternalPlayerActivity = new ActivityHandler(this, 19);
+        BillingManager billingManager = this.billingHelper;
+
+        ActivityCallback abstractBrowserAnalytics = new ActivityCallback(0, this);
+        d0_2 hideSplashReference = new d0_2(0, getViewModel(), MainViewModel.class, "hideSplash", "hideSplash()V", 0, 0, 2);
+
+        EventBridge eventBridge = new EventBridge();
+        eventBridge.context = this;
+        eventBridge.instanceIdSource = globalErrorReporter;
+        eventBridge.target = beginExternalPlayerActivity;
+        eventBridge.billing = billingManager;
+        eventBridge.analytics = abstractBrowserAnalytics;
+        eventBridge.holder = hideSplashReference;
+        MainViewModel masterViewModel = getViewModel();
+
+        // This must be assigned on every onCreate: onPause and onResume throw if it is still null.
+        this.webViewController = new BrowserState(scope, androidListenerBoundary, eventBridge, masterViewModel);
+
+
+        MainViewModel mainViewModel = getViewModel();
+
+        DeepLink handleDeepLinkArg;
+        // Only a fresh start parses the launch intent. A restored activity passes null so it does
+        // not replay the launch link.
+        if (bundle == null) {
+            Intent intent = getIntent();
+            Intrinsics.d(intent, "getIntent(...)");
+            DeepLink handleDeepLink = DeepLinkParser.parse(intent);
+            handleDeepLinkArg = handleDeepLink;
+        } else {
+            handleDeepLinkArg = null;
+        }
+        // The view model only starts its work once per instance.
+        if (!mainViewModel.initialized) {
+            // The flag lives on the view model, not the activity. A recreated activity that gets
+            // the same view model neither restarts these tasks nor overwrites pendingDeepLink.
+            mainViewModel.initialized = true;
+            mainViewModel.pendingDeepLink = handleDeepLinkArg;
+            v_2.m(u0_2.h(mainViewModel), null, new MainViewModelTask(mainViewModel, null, 2), 3);
+            v_2.m(u0_2.h(mainViewModel), null, new MainViewModelTask(mainViewModel, null, 3), 3);
+        }
+
+        // Activity-scoped, so unlike the view model tasks above it is started on every onCreate.
+        v_2.m(u0_2.f(this), null, new ActivityLaunchTask(this, null, 2), 3);
+
+
+        h0.a_2 mainComposable = new h0.a_2(-412429639, true, new ActivityContent(1, this));
+        ViewGroup.LayoutParams layoutParams = d.e_2.a;
+        ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        // An existing ComposeView at index 0 of the content frame only gets new content. Otherwise
+        // a new one is built and installed.
+        View findExistingComposeView = viewGroup.getChildAt(0);
+        if (!(findExistingComposeView instanceof ComposeView)) {
+            findExistingComposeView = null;
+        }
+        if (findExistingComposeView != null) {
+            ComposeView composeView = (ComposeView) findExistingComposeView;
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(mainComposable);
+            return;
+        }
+        ComposeView composeView2 = new ComposeView(this);
+        composeView2.setParentCompositionContext(null);
+        composeView2.setContent(mainComposable);
+        View appContentView = getWindow().getDecorView();
+        // The decor view needs lifecycle, view-model-store and saved-state owners before
+        // setContentView so the composition can find them. Owners that are already set are left
+        // unchanged.
+        if (u0_2.e(appContentView) == null) {
+            u0_2.i(appContentView, this);
+        }
+        if (g_2.K(g_2.M(g_2.L(appContentView, h1.i), h1.j)) == null) {
+            appContentView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (g_2.K(g_2.M(g_2.L(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
+            appContentView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView2, d.e_2.a);
+    }
+
+
+    @Override
+    public final void onDestroy() {
+        BillingManager billingManager = this.billingHelper;
+        if (billingManager != null) {
+            // A failure while disposing is reported and does not stop the cleanup. The helper is
+            // still cleared and pending listeners are failed, so none waits on a disposed helper.
+            try {
+                IabHelper iabHelper = billingManager.helper;
+                if (iabHelper != null) {
+                    iabHelper.dispose();
+                }
+            } catch (Throwable th) {
+                f5.a_2.k(th);
+            }
+            billingManager.helper = null;
+            billingManager.setupDone = false;
+            BillingErrorReason reason = BillingErrorReason.STORE_NOT_INSTALLED;
+            billingManager.failPendingListeners();
+        }
+        this.billingHelper = null;
+        super.onDestroy();
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.viewModel.getValue();
+    }
+
+    @Override // c.m_2, android.app.Activity
+    public final void onNewIntent(Intent intent) {
+        Intrinsics.e(intent, "intent");
+        super.onNewIntent(intent);
+        // Stored so later getIntent() calls see this intent rather than the launch one.
+        setIntent(intent);
+        DeepLink handleDeepLink = DeepLinkParser.parse(intent);
+        // Intents without a recognised deep link are ignored.
+        if (handleDeepLink != null) {
+            MainViewModel masterViewModel = getViewModel();
+            ScreenState state = (ScreenState) masterViewModel.uiState.getValue();
+            // While the browser is showing, the link is resolved against the current page URL and
+            // sent as a URL request, and a null result is dropped. In any other state it is kept
+            // as pendingDeepLink for the view model.
+            if (state instanceof BrowserConfig) {
+                BrowserConfig browserConfig = (BrowserConfig) state;
+                Uri uri = DeepLinkResolver.resolve(handleDeepLink, Uri.parse(browserConfig.url));
+                if (uri != null) {
+                    masterViewModel.urlRequests.g(uri);
+                    return;
+                }
+                return;
+            } else {
+                masterViewModel.pendingDeepLink = handleDeepLink;
+                return;
+            }
+        }
+    }
+
+
+    @Override // c.m_2, android.app.Activity
+    public final void onPause() {
+        BrowserState browserState = this.webViewController;
+        if (browserState == null) {
+            Intrinsics.h("webViewController");
+            throw null;
+        }
+        // ready is cleared before the web view pauses; onResume drains whatever was queued in
+        // between.
+        browserState.ready = false;
+        WebView webView = browserState.webView;
+        if (webView != null) {
+            webView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override // c.m_2, android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        BrowserState browserState = this.webViewController;
+        if (browserState == null) {
+            Intrinsics.h("webViewController");
+            throw null;
+        }
+        j_2 pendingQueue = browserState.pending;
+        WebView webView = browserState.webView;
+        if (webView != null) {
+            webView.onResume();
+        }
+        // Set only after the web view resumes, so the drained actions run against a live view.
+        browserState.ready = true;
+        // Run the actions queued while the web view was paused.
+        while (!pendingQueue.isEmpty()) {
+            ((i8.a_2) pendingQueue.removeFirst()).a();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package markers;
+
+import bridgeapi.BridgeInterface;
+
+public final class BridgeMarker implements BridgeInterface {
+}
