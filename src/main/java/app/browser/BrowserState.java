@@ -5,11 +5,12 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.q_2;
 
+import viewmodel.MainViewModel;
+
 import app.bridge.EventBridge;
 import app.browser.controller.WebBridge;
 import app.callback.Callbacks;
 import app.navigation.ListenerBoundaryAdapter;
-import app.page.BrowserListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ public final class BrowserState {
     public final q_2 lifecycle;
     public final ListenerBoundaryAdapter linkHandler;
     public final EventBridge settings;
-    public final BrowserListener listener;
+    public final MainViewModel listener;
     public final Callbacks updateCallback;
     public final j_2 pending;
     public String lastUrl;
@@ -28,7 +29,7 @@ public final class BrowserState {
     public WebBridge injection;
     public WebView webView;
 
-    public BrowserState(q_2 lifecycle, ListenerBoundaryAdapter linkHandler, EventBridge eventBridge, BrowserListener listener) {
+    public BrowserState(q_2 lifecycle, ListenerBoundaryAdapter linkHandler, EventBridge eventBridge, MainViewModel listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.lifecycle = lifecycle;
         this.linkHandler = linkHandler;
@@ -45,5 +46,10 @@ public final class BrowserState {
         WebView.setWebContentsDebuggingEnabled(false);
         // Built last because it receives this; every final field is set by then.
         this.updateCallback = new Callbacks(22, this);
+    }
+
+    // A URL is trusted when it has the origin of the current URL.
+    public final boolean isTrusted(Uri uri) {
+        return ir.melveza.util.ComposeParcelUtils.isSameOrigin(uri, this.currentUrl);
     }
 }

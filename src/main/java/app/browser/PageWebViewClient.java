@@ -13,7 +13,6 @@ import app.browser.controller.WebBridge;
 import app.callback.Callbacks;
 import app.navigation.ListenerBoundaryAdapter;
 import app.page.BrowserConfig;
-import app.page.BrowserListener;
 import app.page.PageState;
 import ir.melveza.util.ComposeParcelUtils;
 import app.web.UrlFilter;
@@ -26,6 +25,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import r8.p_2;
+
+import viewmodel.MainViewModel;
 
 import x8.c0_2;
 
@@ -78,7 +79,7 @@ public final class PageWebViewClient extends WebViewClient {
                     webView2.evaluateJavascript(str2, null);
                 }
             }
-            c0_2 stateFlow = browserState.listener.stateFlow;
+            c0_2 stateFlow = browserState.listener.uiState;
             Object value;
             PageState next;
             // Recomputes from a fresh read each time g returns false; non-BrowserConfig states are
@@ -111,8 +112,8 @@ public final class PageWebViewClient extends WebViewClient {
         this.mainFrameError = true;
         // Passing true also drops cached files on disk.
         webView.clearCache(true);
-        BrowserListener listener = ((BrowserState) this.callbacks.state).listener;
-        c0_2 stateFlow = listener.stateFlow;
+        MainViewModel listener = ((BrowserState) this.callbacks.state).listener;
+        c0_2 stateFlow = listener.uiState;
         Object value;
         PageState next;
         do {
@@ -145,7 +146,7 @@ public final class PageWebViewClient extends WebViewClient {
         }
         // The bridge belonged to the dead renderer, so it is detached before the reload.
         browserState.injection = null;
-        BrowserListener listener = browserState.listener;
+        MainViewModel listener = browserState.listener;
         String str2 = browserState.lastUrl;
         // Reload the last URL only if it shares an origin with the current URL; otherwise the
         // configured url is used.
@@ -155,7 +156,7 @@ public final class PageWebViewClient extends WebViewClient {
             str = str2;
         }
         // Reload the last same-origin page in a fresh render process.
-        c0_2 flow = listener.stateFlow;
+        c0_2 flow = listener.uiState;
         Object value;
         PageState next;
         do {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
 class LaunchBlock(
@@ -21,7 +22,7 @@ class LaunchBlock(
     private val thirdCapture: Any?,
     private val fourthCapture: Any?,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Variant 0 runs a host, which is held in the second capture.
      */
@@ -30,6 +31,8 @@ class LaunchBlock(
     suspend operator fun invoke(scope: Any?) {
         invokeSuspend(scope)
     }
+
+    override suspend fun invoke(p1: CoroutineScope) = invoke(p1 as Any?)
 
     private suspend fun invokeSuspend(scope: Any?) {
         // The variant picks the body, and each variant reads the four captures as different types.
@@ -102,14 +105,14 @@ class LaunchBlock(
         val request = thirdCapture as BridgeRequest
         val params = fourthCapture as JsonObject
         // A failed bridge call sends no response
-        val outcome = runCatching { bridge.billing.handleEvent(request.type, params) }
+        val outcome = runCatching { bridge.bridgeHandler.handle(request.type, params) as JsonElement? }
         // A null payload also sends nothing.
         val payload = outcome.getOrNull() ?: return
         // A response is sent only while the bridge is not listening.
         if (!bridge.listening) {
             callback(
-                bridge.analytics.encodeToString(
-                    BridgeResponse.serializer(),
+                bridge.json.encodeToString(
+                    BridgeResponse.Companion.serializer(),
                     BridgeResponse(request.id, payload),
                 ),
             )

@@ -144,7 +144,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 provider.getClass();
                 j8.i_2.e(property, "property");
                 AttributionData data = (AttributionData) provider.a();
-                ((w4.h_2) invoker).getClass();
+                invoker.getClass();
                 // Every null field below becomes an empty string, so no attribute value passed on
                 // is null.
                 String ad = data.a;
@@ -200,7 +200,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 String raw = store.b.getString("user_session_flow", null);
                 if (raw != null) {
                     try {
-                        List parsed = (List) ((JsonAdapter) reader.g.getValue()).b(raw);
+                        List parsed = (List) ((JsonAdapter) reader.g.getValue()).fromJson(raw);
                         result = parsed != null
                                 ? w7.l_2.D0(parsed)
                                 : null;

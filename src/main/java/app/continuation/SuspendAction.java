@@ -1,5 +1,8 @@
 package app.continuation;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * kind selects which of two predicates this block evaluates; copies are built with 2 as the first
  * super argument.
@@ -35,11 +38,11 @@ public final class SuspendAction extends b8.i_2 implements i8.e_2 {
     public final Object d(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                // p1 must be a RunState here and an x8.v_2 below, or the cast throws
+                // p1 must be a RunState here and a SharingCommand below, or the cast throws
                 // ClassCastException.
                 return ((SuspendAction) create((RunState) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
             default:
-                return ((SuspendAction) create((x8.v_2) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
+                return ((SuspendAction) create((SharingCommand) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
         }
     }
 
@@ -47,16 +50,16 @@ public final class SuspendAction extends b8.i_2 implements i8.e_2 {
     public final Object invokeSuspend(Object source) {
         switch (this.kind) {
             case 0: {
-                a8.a_2 state = a8.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 f5.a_2.C(source);
                 // True only for RunState.ShutDown.
                 return (RunState) this.result == RunState.ShutDown;
             }
             default: {
-                a8.a_2 state = a8.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 f5.a_2.C(source);
                 // True for any value other than START, null included.
-                return (x8.v_2) this.result != x8.v_2.START;
+                return (SharingCommand) this.result != SharingCommand.START;
             }
         }
     }

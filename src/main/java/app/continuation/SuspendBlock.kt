@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.continuation
 
 import androidx.work.CoroutineWorker
@@ -29,6 +31,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.withContext
 
 /**
  * A coroutine block whose work is chosen by [mode]; the meaning of

@@ -25,7 +25,7 @@ public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
     public final Object d(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                ComposeScope composer = (ComposeScope) first;
+                q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ValueBinding[] values = (ValueBinding[]) this.receiver;
                 // A shallow copy: the callee gets its own array but the same bindings, so the
@@ -37,13 +37,13 @@ public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
                 return v7.z_2.a;
             }
             case 1: {
-                ComposeScope composer = (ComposeScope) first;
+                q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ComposeCalls.provideValue((ValueBinding) this.receiver, (h0.a_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
                 return v7.z_2.a;
             }
             default: {
-                ComposeScope composer = (ComposeScope) first;
+                q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ((h0.a_2) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
                 return v7.z_2.a;

@@ -106,7 +106,7 @@ public final class DeferredAction implements Function0 {
 
                 BrowserState state = (BrowserState) target;
                 String event = (String) arg;
-                i9.k_2 payload = (i9.k_2) extra;
+                kotlinx.serialization.json.JsonElement payload = (kotlinx.serialization.json.JsonElement) extra;
 
                 View view = state.webView;
 

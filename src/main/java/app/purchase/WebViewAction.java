@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import app.actions.TaggedAction;
+import actions.TaggedAction;
 import app.browser.controller.WebBridge;
 import app.browser.BrowserState;
 import app.browser.PageWebViewClient;
-import app.config.BrowserConfig;
+import app.page.BrowserConfig;
 import app.bridge.EventBridge;
 import app.refs.FunctionReference;
 
@@ -68,7 +68,7 @@ public final class WebViewAction implements Function1 {
 
                 Intrinsics.checkNotNullParameter(context, "context");
 
-                String startUrl = config.startUrl;
+                String startUrl = config.url;
                 String baseUrl = config.baseUrl;
 
                 // The origin below comes from baseUrl, while the page loaded is startUrl.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.continuation.UiComposer;
+import app.continuation.q_2;
 
-import handlers.BackHandlers;
+import ir.melveza.util.ComposeParcelUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ public final class ActionLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArgument, Object changedArgument) {
-        UiComposer composer = (UiComposer) composerArgument;
+        q_2 composer = (q_2) composerArgument;
         ((Number) changedArgument).intValue();
-        BackHandlers.backHandler(this.enabled, this.action, composer, 1);
+        ComposeParcelUtils.BackHandler(this.enabled, this.action::invoke, composer, 1);
         return Unit.INSTANCE;
     }
 }

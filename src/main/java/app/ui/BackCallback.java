@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.continuation.StateValue;
+import app.continuation.c1_2;
 
 import backpress.BackPressHandler;
 
@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 /**
  * Starts enabled through super(true).
  */
-public final class BackCallback extends BackPressHandler {
-    public final StateValue enabledState;
+public class BackCallback extends BackPressHandler {
+    public final c1_2 enabledState;
 
     @Override // backpress.BackPressHandler
     public final void handleBackPressed() {
         ((Function0) this.enabledState.getValue()).invoke();
     }
 
-    public BackCallback(StateValue stateValue) {
+    public BackCallback(c1_2 stateValue) {
         super(true);
         this.enabledState = stateValue;
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.x_2;
 
 import app.continuation.BoundsUpdate;
 import app.continuation.DisposableScope;
-import app.continuation.ReadableValue;
+import app.continuation.c1_2;
 import app.continuation.ResultCallback;
 
 import backpress.BackDispatcher;
@@ -167,7 +167,7 @@ public final class ScopedInvoker extends Lambda implements Function1 {
                 AnimationFrame animationFrame = (AnimationFrame) argument;
                 BoundsUpdate boundsUpdate = (BoundsUpdate) first;
                 AnimationStates.update(animationFrame, (AnimatedState) boundsUpdate.animationState);
-                ReadableValue valueState = animationFrame.valueState;
+                c1_2 valueState = animationFrame.valueState;
                 Object value = valueState.getValue();
                 ValueConverter converter = VectorConverters.floatConverter;
                 FloatVector upperBound = (FloatVector) boundsUpdate.upperBound;

@@ -32,8 +32,6 @@ import c.s_2;
 
 import coroutines.ActivityLaunchTask;
 
-import deeplink.DeepLink;
-
 import handlers.ActivityHandler;
 
 import intents.DeepLinkParser;
@@ -45,9 +43,9 @@ import j8.t_2;
 
 import l1.ComposeView;
 
-import links.DeepLinkResolver;
+import ir.melveza.util.ComposeParcelUtils;
 
-import listeners.ListenerBoundaryAdapter;
+import app.navigation.ListenerBoundaryAdapter;
 
 import main.ActivityCallback;
 import main.ActivityContent;
@@ -58,10 +56,10 @@ import q8.g_2;
 
 import u8.v_2;
 
-import viewmodel.BrowserConfig;
+import app.page.BrowserConfig;
 import viewmodel.MainViewModel;
 import viewmodel.MainViewModelTask;
-import viewmodel.ScreenState;
+import app.page.PageState;
 
 import w7.j_2;
 
@@ -137,13 +135,13 @@ public final class MainActivity extends m_2 {
 
         MainViewModel mainViewModel = getViewModel();
 
-        DeepLink handleDeepLinkArg;
+        l7.c_2 handleDeepLinkArg;
         // Only a fresh start parses the launch intent. A restored activity passes null so it does
         // not replay the launch link.
         if (bundle == null) {
             Intent intent = getIntent();
             Intrinsics.d(intent, "getIntent(...)");
-            DeepLink handleDeepLink = DeepLinkParser.parse(intent);
+            l7.c_2 handleDeepLink = DeepLinkParser.parse(intent);
             handleDeepLinkArg = handleDeepLink;
         } else {
             handleDeepLinkArg = null;
@@ -230,19 +228,19 @@ public final class MainActivity extends m_2 {
         super.onNewIntent(intent);
         // Stored so later getIntent() calls see this intent rather than the launch one.
         setIntent(intent);
-        DeepLink handleDeepLink = DeepLinkParser.parse(intent);
+        l7.c_2 handleDeepLink = DeepLinkParser.parse(intent);
         // Intents without a recognised deep link are ignored.
         if (handleDeepLink != null) {
             MainViewModel masterViewModel = getViewModel();
-            ScreenState state = (ScreenState) masterViewModel.uiState.getValue();
+            PageState state = (PageState) masterViewModel.uiState.getValue();
             // While the browser is showing, the link is resolved against the current page URL and
             // sent as a URL request, and a null result is dropped. In any other state it is kept
             // as pendingDeepLink for the view model.
             if (state instanceof BrowserConfig) {
                 BrowserConfig browserConfig = (BrowserConfig) state;
-                Uri uri = DeepLinkResolver.resolve(handleDeepLink, Uri.parse(browserConfig.url));
+                Uri uri = ComposeParcelUtils.resolveUri(handleDeepLink, Uri.parse(browserConfig.url));
                 if (uri != null) {
-                    masterViewModel.urlRequests.g(uri);
+                    masterViewModel.urlRequests.tryEmit(uri);
                     return;
                 }
                 return;

@@ -1,14 +1,14 @@
 package app.browser.controller;
 
-import j9.r_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -46,10 +46,10 @@ public final class BridgeRequestSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                id = compositeDecoder.h(0, pluginGeneratedSerialDescriptor);
+                id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else if (index == 1) {
-                type = compositeDecoder.h(1, pluginGeneratedSerialDescriptor);
+                type = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                 seenFields |= 2;
             } else {
                 if (index != 2) {
@@ -74,17 +74,17 @@ public final class BridgeRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void c(r_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BridgeRequest bridgeRequest = (BridgeRequest) obj;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         JsonElement payload = bridgeRequest.payload;
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, bridgeRequest.id);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 1, bridgeRequest.type);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, bridgeRequest.id);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 1, bridgeRequest.type);
         // The optional payload is left out while it holds its default.
         if (!Intrinsics.areEqual(payload, JsonNull.INSTANCE)) {
-            compositeEncoder.l(pluginGeneratedSerialDescriptor, 2, JsonElementSerializer.INSTANCE, payload);
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, JsonElementSerializer.INSTANCE, payload);
         }
-        compositeEncoder.q(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,12 +1,12 @@
 package app.browser.controller;
 
-import j9.r_2;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -41,7 +41,7 @@ public final class BridgeResponseSerializer implements GeneratedSerializer {
             if (index == -1) {
                 decoding = 0;
             } else if (index == 0) {
-                id = compositeDecoder.h(0, pluginGeneratedSerialDescriptor);
+                id = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 seenFields |= 1;
             } else {
                 if (index != 1) {
@@ -66,12 +66,12 @@ public final class BridgeResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void c(r_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BridgeResponse bridgeResponse = (BridgeResponse) obj;
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        r_2 compositeEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        compositeEncoder.p(pluginGeneratedSerialDescriptor, 0, bridgeResponse.id);
-        compositeEncoder.l(pluginGeneratedSerialDescriptor, 1, JsonElementSerializer.INSTANCE, bridgeResponse.data);
-        compositeEncoder.q(pluginGeneratedSerialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 0, bridgeResponse.id);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, JsonElementSerializer.INSTANCE, bridgeResponse.data);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

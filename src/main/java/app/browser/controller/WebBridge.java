@@ -22,7 +22,6 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonImpl;
 import kotlinx.serialization.json.JsonObject;
 
 import n3.n_2;
@@ -33,7 +32,7 @@ public final class WebBridge {
     public final EventBridge bridgeHandler;
     public final boolean documentStartSupported;
     public boolean listening;
-    public final JsonImpl json;
+    public final Json json;
     public final CoroutineScope scope;
     public final TaggedAction urlPredicate;
     public final WebView webView;
@@ -95,7 +94,7 @@ public final class WebBridge {
             params = null;
         }
         JsonObject arguments = params == null ? new JsonObject(w7.u_2.f) : params;
-        LaunchBlock launchBlock = new LaunchBlock(this, callback, request, arguments, null, 2);
+        LaunchBlock launchBlock = new LaunchBlock(this, callback, request, arguments, 2);
         u8.v_2.m(this.scope, null, launchBlock, 3);
     }
 

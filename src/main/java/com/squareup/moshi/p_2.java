@@ -15,16 +15,16 @@ public final class p_2 extends JsonAdapter {
     public final JsonAdapter b;
 
     @Override // com.squareup.moshi.JsonAdapter
-    public boolean c() {
+    public boolean isLenient() {
         // Modes 0 and 1 take the wrapped adapter's answer. Any other mode uses the base class
         // answer.
         switch (this.a) {
             case 0:
-                return this.b.c();
+                return this.b.isLenient();
             case 1:
-                return this.b.c();
+                return this.b.isLenient();
             default:
-                return super.c();
+                return super.isLenient();
         }
     }
 

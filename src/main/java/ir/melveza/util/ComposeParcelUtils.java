@@ -215,7 +215,7 @@ public abstract class ComposeParcelUtils
             } catch (Throwable th) {
                 result = f5.a_2.k(th);
             }
-            if (result instanceof v7.m_2) {
+            if (result instanceof kotlin.Result.Failure) {
                 return null;
             }
             return (Uri) result;
@@ -297,12 +297,12 @@ public abstract class ComposeParcelUtils
             d.d_2 backCallback = (d.d_2) rememberedCallback;
             composer.p(false);
             composer.P(-971159481);
-            // The updater is rebuilt whenever the remembered callback changes, so enabled-state
+            // The updater is rebuilt whenever the remembered callback or z changes, so enabled-state
             // updates always reach the callback that is actually registered.
-            boolean callbackChanged = composer.e(backCallback) | composer.f(true);
+            boolean callbackChanged = composer.e(backCallback) | composer.f(z);
             Object rememberedUpdater = composer.G();
             if (callbackChanged || rememberedUpdater == empty) {
-                rememberedUpdater = new l1_2(6, backCallback);
+                rememberedUpdater = new l1_2(6, backCallback, z);
                 composer.X(rememberedUpdater);
             }
             i8.a_2 enabledUpdater = (i8.a_2) rememberedUpdater;
@@ -379,7 +379,6 @@ public abstract class ComposeParcelUtils
             n1_2 localMap = composer.l();
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
-            ir.melveza.R();
             if (composer.M) {
                 composer.k(nodeFactory);
             } else {
@@ -479,7 +478,6 @@ public abstract class ComposeParcelUtils
             l0.l_2 materializedModifier = l0.m_2.b(composer, clickableModifier);
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
-            ir.melveza.R();
             if (composer.M) {
                 composer.k(nodeFactory);
             } else {

@@ -1,0 +1,5 @@
+package app.continuation;
+
+// The scope a Resolver computes its value in (CompositionLocalAccessorScope).
+public interface ValueScope {
+}

@@ -1,0 +1,6 @@
+// A registration that can be undone (androidx.activity Cancellable).
+package backpress;
+
+public interface CancelHandle {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+// What to bind: its target.
+package binding;
+
+public final class BindingSpec {
+    public Object target;
+}

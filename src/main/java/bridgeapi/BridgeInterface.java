@@ -1,0 +1,5 @@
+package bridgeapi;
+
+// Marker interface of the bridge.
+public interface BridgeInterface {
+}

@@ -1,0 +1,5 @@
+// Compose FocusTargetNode: a node focus search can land on.
+package focusing;
+
+public class FocusNode {
+}

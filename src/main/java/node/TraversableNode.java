@@ -1,0 +1,5 @@
+// Compose TraversableNode: a node visited by tree traversals.
+package node;
+
+public class TraversableNode extends TreeNode {
+}

@@ -1,0 +1,23 @@
+package q7;
+
+import app.continuation.q_2;
+import ir.melveza.util.ComposeParcelUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+// RetryScaffold's content: the offline banner, its retry disabled while retrying.
+public final class b_2 implements Function2 {
+    public final boolean retrying;
+    public final i8.a_2 onRetry;
+
+    public b_2(boolean retrying, i8.a_2 onRetry) {
+        this.retrying = retrying;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeParcelUtils.OfflineBanner(retrying, onRetry, l0.i_2.a, (q_2) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

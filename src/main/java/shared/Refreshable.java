@@ -1,0 +1,6 @@
+// Something that shows its binding again on refresh.
+package shared;
+
+public interface Refreshable {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+// Compose TwoWayConverter: names a value <-> vector conversion.
+package shared;
+
+public final class ValueConverter {
+}

@@ -1,0 +1,6 @@
+// Outcome status of a task result.
+package tasks;
+
+public enum Status {
+    ERROR
+}

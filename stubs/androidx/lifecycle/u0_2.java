@@ -1,0 +1,39 @@
+// Stand-in for the merged statics of lifecycle-runtime/viewmodel-ktx: lifecycleScope, viewModelScope, ViewTreeLifecycleOwner.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class u0_2 {
+    private static final Map<View, v_2> OWNERS = new WeakHashMap<>();
+
+    public static q_2 f(v_2 owner) {
+        AtomicReference<Object> ref = owner.e().getInternalScopeRef();
+        if (!(ref.get() instanceof q_2)) ref.set(new q_2(owner.e()));
+        return (q_2) ref.get();
+    }
+
+    public static CoroutineScope h(ViewModel vm) {
+        if (vm.scope == null) vm.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(new v8.d_2(new Handler(Looper.getMainLooper()))));
+        return vm.scope;
+    }
+
+    public static v_2 e(View view) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            v_2 o = OWNERS.get(v);
+            if (o != null) return o;
+        }
+        return null;
+    }
+
+    public static void i(View view, v_2 owner) {
+        OWNERS.put(view, owner);
+    }
+}

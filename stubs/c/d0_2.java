@@ -1,0 +1,27 @@
+// Stand-in for an R8-merged kotlin FunctionReferenceImpl (a bound no-arg method reference such as viewModel::hideSplash).
+package c;
+
+import kotlin.Unit;
+
+public final class d0_2 implements i8.a_2 {
+    private final Object receiver;
+    private final Class owner;
+    private final String name;
+
+    public d0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int index) {
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+    }
+
+    // Calls the named no-argument method on the bound receiver.
+    @Override
+    public Object a() {
+        try {
+            Object r = owner.getMethod(name).invoke(receiver);
+            return r == null ? Unit.INSTANCE : r;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

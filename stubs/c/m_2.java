@@ -1,0 +1,104 @@
+// Stand-in for androidx.activity.ComponentActivity (an AndroidX AAR not served here).
+package c;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
+
+public class m_2 extends Activity implements v_2, f0_2 {
+    private final x_2 lifecycle = new x_2(this);
+    private ViewModelStore store;
+    private e0_2 dispatcher;
+
+    @Override
+    public x_2 e() {
+        return lifecycle;
+    }
+
+    public ViewModelStore getViewModelStore() {
+        if (store == null) {
+            Object kept = getLastNonConfigurationInstance();
+            store = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
+        }
+        return store;
+    }
+
+    // Creates a ViewModel through its (Application) or no-argument constructor.
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> c) {
+                try {
+                    try {
+                        return c.getConstructor(Application.class).newInstance(getApplication());
+                    } catch (NoSuchMethodException e) {
+                        return c.getConstructor().newInstance();
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException("Cannot create an instance of " + c, e);
+                }
+            }
+        };
+    }
+
+    // The ViewModelStore survives a configuration change.
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return store != null ? store : getLastNonConfigurationInstance();
+    }
+
+    @Override
+    public e0_2 a() {
+        if (dispatcher == null) dispatcher = new e0_2(() -> super.onBackPressed());
+        return dispatcher;
+    }
+
+    @Override
+    public void onBackPressed() {
+        a().onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getViewModelStore(); // takes the retained store while the framework still offers it
+        lifecycle.b(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycle.b(Lifecycle.Event.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycle.b(Lifecycle.Event.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycle.b(Lifecycle.Event.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycle.b(Lifecycle.Event.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.b(Lifecycle.Event.ON_DESTROY);
+        if (store != null && !isChangingConfigurations()) store.clear();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,21 @@
+// Alias of kotlinx.serialization.json.JsonConfiguration under its obfuscated name, with the settings the app reads.
+package f3;
+
+public final class e_2 {
+    public final boolean b;
+    public final boolean c;
+    public final boolean d;
+    public final Object e;
+    public final Object f;
+    public final Object g;
+
+    // b ignoreUnknownKeys, c isLenient, e prettyPrintIndent, f classDiscriminator, d encodeDefaults, g classDiscriminatorMode.
+    public e_2(boolean b, boolean c, String e, String f, boolean d, i9.a_2 g) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+}

@@ -1,0 +1,34 @@
+// Alias of kotlin.ResultKt under an obfuscated name, merged with small Compose/Metrix helpers.
+package f5;
+
+import ir.dorravo.analytics.UserAttributesHolder_Provider;
+import kotlin.ResultKt;
+
+public final class a_2 {
+    public static void C(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object k(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    // TextUnit.sp: the sp unit type in the high bits, the float value in the low 32 bits.
+    public static long r(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    // Unknown Compose lookup of key in node; it hands back the node it was given.
+    public static Object l(n.v_2 node, Object key) {
+        return node;
+    }
+
+    // Metrix guard: the user-attributes component, or null after logging why the call is skipped.
+    public static Object e(String message) {
+        Object holder = UserAttributesHolder_Provider.INSTANCE.get_2();
+        if (holder == null) {
+            v6.h_2.e.h("Metrix", message);
+        }
+        return holder;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable body called with (composer, changed) or (arg, composer, changed).
+package h0;
+
+import app.continuation.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class a_2 implements Function2, Function3 {
+    public final int key;
+    public final Object block;
+
+    public a_2(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    public Object c(Object arg, q_2 composer, int changed) { return ((Function3) block).invoke(arg, composer, changed); }
+
+    @Override public Object invoke(Object composer, Object changed) { return ((Function2) block).invoke(composer, changed); }
+
+    @Override public Object invoke(Object arg, Object composer, Object changed) { return ((Function3) block).invoke(arg, composer, changed); }
+}

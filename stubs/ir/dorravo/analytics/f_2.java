@@ -1,0 +1,37 @@
+// Stand-in for the Metrix SDK user-attributes manager under its obfuscated name; a signal on e saves the attributes on the device.
+package ir.dorravo.analytics;
+
+import android.content.SharedPreferences;
+
+import ir.dorravo.analytics.messaging.User;
+
+import java.util.Iterator;
+
+import kotlin.Unit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class f_2 {
+    public final v7.p_2 d;
+    public final g7.f_2 e = new g7.f_2();
+
+    public f_2(SharedPreferences prefs) {
+        d = new v7.p_2(() -> {
+            User user = new User();
+            try {
+                JSONObject saved = new JSONObject(prefs.getString("user_attributes", "{}"));
+                for (Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    user.t.put(key, saved.get(key));
+                }
+            } catch (JSONException ignored) {
+            }
+            return user;
+        });
+        n9.b_2.u(e, new String[0], changed -> {
+            prefs.edit().putString("user_attributes", new JSONObject(((User) d.getValue()).t).toString()).apply();
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Metrix SDK referrer-capture callback under its obfuscated name: b keeps the data on the device, c notes a failed try.
+package ir.dorravo.referrer;
+
+import android.content.SharedPreferences;
+
+public final class w_2 {
+    private final SharedPreferences p;
+    private final String store;
+
+    public w_2(SharedPreferences prefs, String store) {
+        this.p = prefs;
+        this.store = store;
+    }
+
+    public void b(ReferrerData data) {
+        p.edit().putString("referrer_" + store, data.e).putLong("referrer_" + store + "_install_begin", data.c.c())
+                .putLong("referrer_" + store + "_click", data.d.c()).apply();
+    }
+
+    // Not captured this time; the next capture tries again.
+    public void c() {
+        p.edit().putInt("referrer_" + store + "_failures", p.getInt("referrer_" + store + "_failures", 0) + 1).apply();
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Metrix SDK Myket referrer connection under its obfuscated name; MetrixTask 7 reads the referrer when bound.
+package ir.dorravo.referrer;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import app.continuation.MetrixTask;
+
+public final class x_2 implements ServiceConnection {
+    public final Context a;
+    public final n3.i_2 b;
+
+    public x_2(Context context, n3.i_2 listener) {
+        this.a = context;
+        this.b = listener;
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        new MetrixTask(binder, 7, this).a();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the ComposeUiNode setters (k1.g_2): each applies a value to the node's view.
+package k1;
+
+import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 implements Function2 {
+    final int kind;
+
+    f_2(int kind) { this.kind = kind; }
+
+    // kind 0 modifier, 1 resolved locals (layout direction), 2 measure policy (kept as the view's tag), 3 compound key (nothing to set).
+    @Override
+    public Object invoke(Object node, Object value) {
+        View v = (View) node;
+        if (kind == 0) ((l0.l_2) value).a(v);
+        if (kind == 1) {
+            Object d = ((app.continuation.n1_2) value).get(l1.e1_2.l);
+            v.setLayoutDirection(d == d2.f_2.Rtl ? View.LAYOUT_DIRECTION_RTL : d == d2.f_2.Ltr ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_INHERIT);
+        }
+        if (kind == 2) v.setTag(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the modifier element that carries a clickable (androidx.compose.foundation.b_2).
+package l0;
+
+public final class g_2 extends l_2 {
+    public g_2(androidx.compose.foundation.b_2 clickable) { super(8, clickable, null); }
+}

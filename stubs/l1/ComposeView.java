@@ -1,0 +1,50 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: composes its content into plain child views and again when a state it read changes.
+package l1;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.widget.FrameLayout;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import app.continuation.q_2;
+
+public class ComposeView extends FrameLayout {
+    public final q_2 composer = new q_2(this);
+
+    public ComposeView(Context context) {
+        super(context);
+        composer.provideBase(AndroidCompositionLocals_androidKt.b, context);
+        composer.provideBase(AndroidCompositionLocals_androidKt.f, this);
+        if (context instanceof LifecycleOwner) {
+            composer.provideBase(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), context);
+            ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) composer.dispose();
+            });
+        }
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(h0.a_2 content) {
+        composer.provideBase(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
+        composer.setContent(content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        Object owner = androidx.lifecycle.u0_2.e(this);
+        if (owner != null) composer.provideBase(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner);
+        composer.invalidate();
+    }
+
+    @Override
+    protected void onConfigurationChanged(Configuration c) {
+        super.onConfigurationChanged(c);
+        composer.provideBase(AndroidCompositionLocals_androidKt.a, c);
+        composer.invalidate();
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Image restart lambda: composes drawBackground again with the kept arguments.
+package n;
+
+import app.continuation.ComposeCalls;
+import app.continuation.q_2;
+import ir.melveza.util.ComposeParcelUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class z_2 implements Function2 {
+    final x0.b_2 painter;
+    final l0.l_2 modifier;
+    final l0.d_2 alignment;
+    final float alpha;
+    final int changed;
+
+    public z_2(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float alpha, int changed) {
+        this.painter = painter;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.alpha = alpha;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeParcelUtils.drawBackground(painter, modifier, alignment, alpha, (q_2) composer, ComposeCalls.adjustFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the Metrix SDK logger (android.util.Log) merged with its per-category event batches, under its obfuscated name.
+package v6;
+
+import android.util.Log;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+public final class g_2 {
+    public final LinkedHashMap b = new LinkedHashMap(); // category -> relay (g7.e_2)
+    public final LinkedHashMap c = new LinkedHashMap(); // category -> batched events
+
+    public void e(String tag, Throwable error) {
+        Log.e("Metrix", tag, error);
+    }
+
+    public void d(String tag, String message, v7.k_2[] data) {
+        Log.w("Metrix", tag + ": " + message + " " + Arrays.toString(data));
+    }
+
+    public void j(String tag, String message) {
+        Log.i("Metrix", tag + ": " + message);
+    }
+
+    public void h(String tag, String message) {
+        Log.d("Metrix", tag + ": " + message);
+    }
+}
