@@ -40,9 +40,9 @@ public final class SuspendAction extends b8.i_2 implements i8.e_2 {
             case 0:
                 // p1 must be a RunState here and a SharingCommand below, or the cast throws
                 // ClassCastException.
-                return ((SuspendAction) create((RunState) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
+                return ((SuspendAction) create((RunState) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(v7.z_2.a);
             default:
-                return ((SuspendAction) create((SharingCommand) p1, (z7.d_2) p2)).invokeSuspend(v7.z_2.a);
+                return ((SuspendAction) create((SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(v7.z_2.a);
         }
     }
 

@@ -1,0 +1,58 @@
+package ir.melveza;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import ir.dorravo.attribution.AttributionData;
+import ir.dorravo.attribution.MetrixAttribution;
+import ir.dorravo.attribution.b_2;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    // Job 1: the channel, then Metrix signature and attribution listener set by onCreate.
+    @Test
+    public void appStart() {
+        PumpApplication app = (PumpApplication) RuntimeEnvironment.getApplication();
+        NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("high_importance_channel");
+        assertEquals(app.getString(R.string.notification_channel_name), channel.getName().toString());
+        assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
+        SharedPreferences metrix = ir.dorravo.internal.k_2.a().b;
+        metrix.edit().clear().commit();
+        MetrixAttribution.setOnAttributionChangedListener(null);
+        app.onCreate();
+        assertEquals("YOUR_METRIX_SIGNATURE", metrix.getString("signature", null));
+        MetrixAttribution.onAttributionReceived(new AttributionData("ad", "set", "camp", "src", "sub", b_2.ATTRIBUTED));
+        String events = metrix.getString("events", "");
+        assertTrue(events, events.contains("\"acquisition\"") && events.contains("camp"));
+    }
+
+    // Job 2: after start the splash covers the WebView, which loaded the base URL with the Referer.
+    @Test
+    public void mainScreenStart() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        WebView webView = (WebView) screen.getChildAt(0);
+        assertSame(activity.webViewController.webView, webView);
+        assertEquals(activity.getString(R.string.base_url), shadowOf(webView).getLastLoadedUrl());
+        assertEquals(Collections.singletonMap("Referer", "android-app://app.example"), shadowOf(webView).getLastAdditionalHttpHeaders());
+        assertEquals(activity.getString(R.string.app_name), ((TextView) screen.getChildAt(1)).getText().toString());
+    }
+}
