@@ -37,8 +37,7 @@ public class ComposeView extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         Object owner = androidx.lifecycle.u0_2.e(this);
-        if (owner != null) composer.provideBase(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner);
-        composer.invalidate();
+        if (owner != null && composer.provideBase(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), owner)) composer.invalidate();
     }
 
     @Override

@@ -4,16 +4,12 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class u0_2 {
-    private static final Map<View, v_2> OWNERS = new WeakHashMap<>();
-
     public static q_2 f(v_2 owner) {
         AtomicReference<Object> ref = owner.e().getInternalScopeRef();
         if (!(ref.get() instanceof q_2)) ref.set(new q_2(owner.e()));
@@ -27,13 +23,13 @@ public final class u0_2 {
 
     public static v_2 e(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            v_2 o = OWNERS.get(v);
-            if (o != null) return o;
+            Object o = ((View) v).getTag(ir.melveza.R.id.view_tree_lifecycle_owner);
+            if (o != null) return (v_2) o;
         }
         return null;
     }
 
     public static void i(View view, v_2 owner) {
-        OWNERS.put(view, owner);
+        view.setTag(ir.melveza.R.id.view_tree_lifecycle_owner, owner);
     }
 }

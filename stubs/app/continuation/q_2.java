@@ -71,7 +71,7 @@ public final class q_2 {
 
     public android.content.Context context() { return root.getContext(); }
 
-    public void provideBase(k0_2 local, Object value) { base.put(local, value); }
+    public boolean provideBase(k0_2 local, Object value) { return !java.util.Objects.equals(base.put(local, value), value); }
 
     void start(int key) {
         F p = cur;

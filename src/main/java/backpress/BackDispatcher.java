@@ -7,7 +7,6 @@ import java.util.List;
 public class BackDispatcher {
     final Runnable fallback;
     final List<BackPressHandler> callbacks = new ArrayList<>();
-    public boolean hasEnabledCallbacks;
 
     public BackDispatcher(Runnable fallback) {
         this.fallback = fallback;
@@ -20,18 +19,14 @@ public class BackDispatcher {
             public void cancel() {
                 callbacks.remove(callback);
                 callback.cancellables.remove(this);
-                updateEnabledCallbacks();
             }
         };
         callback.cancellables.add(handle);
-        updateEnabledCallbacks();
         return handle;
     }
 
+    // onBackPressed reads each callback's enabled flag itself, so there is nothing to recompute.
     public final void updateEnabledCallbacks() {
-        boolean any = false;
-        for (BackPressHandler c : callbacks) any |= c.enabled;
-        hasEnabledCallbacks = any;
     }
 
     public final void onBackPressed() {

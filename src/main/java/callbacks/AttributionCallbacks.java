@@ -7,10 +7,7 @@ import ir.dorravo.attribution.q_2;
 
 // The app's Metrix attribution listener (merged lambda, mode 5): a change sends the acquisition event (MetrixTask 4).
 public final class AttributionCallbacks implements h_2 {
-    public final int mode;
-
     public AttributionCallbacks(int mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.bridge;
 
 import app.browser.BrowserState;
 import app.browser.controller.SuspendContinuation;
-import app.callbacks.ArgBoundCallback;
 import app.purchase.BillingManager;
 import app.purchase.DeferredAction;
 import app.purchase.EmptyResult;
@@ -15,7 +14,6 @@ import app.purchase.WebViewAction;
 import handlers.ActivityHandler;
 
 import ir.melveza.MainActivity;
-import ir.myket.billingclient.IabHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -100,18 +98,7 @@ public final class EventBridge {
     // back as the `purchaseResult` event.
     private void purchase(String sku, String payload) {
         BillingManager billing = this.billing;
-        PurchaseFlowLauncher launcher = new PurchaseFlowLauncher(new WebViewAction(billing, 0, new WebViewAction(this, 2, "purchaseResult")), billing, sku, payload);
-        billing.connecting = true;
-        if (billing.setupDone) {
-            launcher.invoke(null);
-            return;
-        }
-        billing.listeners.add(launcher);
-        if (billing.helper == null) {
-            IabHelper helper = new IabHelper(billing.activity, null);
-            billing.helper = helper;
-            helper.startSetup(new ArgBoundCallback(billing, 4, helper));
-        }
+        billing.whenSetUp(new PurchaseFlowLauncher(new WebViewAction(billing, 0, new WebViewAction(this, 2, "purchaseResult")), billing, sku, payload));
     }
 
     // Sends the outcome to the page as event `type`; queued while the browser is paused.

@@ -3,6 +3,8 @@ package app.purchase;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.callbacks.ArgBoundCallback;
+
 import ir.myket.billingclient.IabHelper;
 import ir.melveza.MainActivity;
 
@@ -48,6 +50,24 @@ public final class BillingManager implements BillingConnector {
             // Every waiting callback gets CONNECTION_FAILED, never null, so PurchaseFlowLauncher
             // treats it as a failure.
             cb.invoke(reason);
+        }
+    }
+
+    /**
+     * Runs the listener once setup has succeeded, setting the helper up first if there is none;
+     * until then it waits in the queue.
+     */
+    public final void whenSetUp(Function1 listener) {
+        this.connecting = true;
+        if (this.setupDone) {
+            listener.invoke(null);
+            return;
+        }
+        this.listeners.add(listener);
+        if (this.helper == null) {
+            IabHelper helper = new IabHelper(this.activity, null);
+            this.helper = helper;
+            helper.startSetup(new ArgBoundCallback(this, 4, helper));
         }
     }
 }

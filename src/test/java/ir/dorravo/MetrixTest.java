@@ -22,7 +22,6 @@ import ir.dorravo.attribution.b_2;
 import ir.dorravo.internal.CoreLifecycle;
 import ir.dorravo.internal.CoreLifecycle_Provider;
 import ir.dorravo.internal.init.Initializer;
-import ir.dorravo.internal.k_2;
 import ir.dorravo.internal.t_2;
 import ir.dorravo.referrer.MyketReferrerCapturer_Provider;
 
@@ -80,7 +79,6 @@ public class MetrixTest {
     // The SDK's singletons outlive a test's Application under Robolectric: a new process starts them again.
     static void newProcess() throws Exception {
         set(Initializer.class, null, "started", false);
-        set(k_2.class, null, "instance", null);
         set(CoreLifecycle_Provider.class, CoreLifecycle_Provider.INSTANCE, "lifecycle", new CoreLifecycle());
         set(MyketReferrerCapturer_Provider.class, null, "instance", null);
         UserAttributesHolder_Provider.INSTANCE.a = null;

@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -46,9 +43,8 @@ public class AppStartTest {
     // Job 2: after start the splash covers the WebView, which loaded the base URL with the Referer.
     @Test
     public void mainScreenStart() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        MainActivity activity = ScreenTest.start();
+        ViewGroup screen = ScreenTest.screen(activity);
         WebView webView = (WebView) screen.getChildAt(0);
         assertSame(activity.webViewController.webView, webView);
         assertEquals(activity.getString(R.string.base_url), shadowOf(webView).getLastLoadedUrl());

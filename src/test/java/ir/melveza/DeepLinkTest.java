@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebView;
 import app.browser.BrowserState;
 import app.page.PageState;
@@ -24,7 +23,6 @@ import viewmodel.MainViewModelTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
-    static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
     static Intent view(String uri) { return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)); }
 
@@ -32,7 +30,7 @@ public class DeepLinkTest {
     static void deliver(ActivityController<MainActivity> c, Intent intent, String handled) {
         ShadowWebView w = shadowOf(c.get().webViewController.webView);
         c.newIntent(intent);
-        idle();
+        ScreenTest.idle();
         assertTrue(w.getLastEvaluatedJavascript().contains("__emit(\"deepLink\""));
         w.getLastEvaluatedJavascriptCallback().onReceiveValue(handled);
     }
@@ -40,7 +38,7 @@ public class DeepLinkTest {
     @Test
     public void linksOpenInTheBrowser() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, view("https://app.example/shop?id=7")).setup();
-        idle();
+        ScreenTest.idle();
         WebView web = c.get().webViewController.webView;
         assertEquals("https://app.example/shop?id=7", shadowOf(web).getLastLoadedUrl());
         deliver(c, view("https://app.example/cart"), "true");
@@ -52,7 +50,7 @@ public class DeepLinkTest {
         assertEquals("https://app.example/orders/5", shadowOf(web).getLastLoadedUrl());
         String js = shadowOf(web).getLastEvaluatedJavascript();
         c.newIntent(new Intent(Intent.ACTION_MAIN));
-        idle();
+        ScreenTest.idle();
         assertEquals(js, shadowOf(web).getLastEvaluatedJavascript());
         assertEquals("https://app.example/orders/5", shadowOf(web).getLastLoadedUrl());
     }
@@ -74,17 +72,17 @@ public class DeepLinkTest {
     @Test
     public void lifecycleQueuesAndPendingLink() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, view("https://app.example/a")).setup();
-        idle();
+        ScreenTest.idle();
         BrowserState state = c.get().webViewController;
         ShadowWebView w = shadowOf(state.webView);
         c.pause();
         assertTrue(w.wasOnPauseCalled());
         assertFalse(state.ready);
         state.settings.sendPurchaseResult("purchaseResult", EmptyResult.INSTANCE);
-        idle();
+        ScreenTest.idle();
         assertNull(w.getLastEvaluatedJavascript());
         c.resume();
-        idle();
+        ScreenTest.idle();
         assertTrue(w.wasOnResumeCalled());
         assertTrue(state.ready);
         assertTrue(w.getLastEvaluatedJavascript().contains("\"status\":\"cancelled\""));
@@ -94,7 +92,7 @@ public class DeepLinkTest {
         c.newIntent(view("https://app.example/second"));
         assertEquals(Uri.parse("https://app.example/second"), ((l7.a_2) vm.pendingDeepLink).a);
         new MainViewModelTask(vm, null, 2).invokeSuspend(Unit.INSTANCE);
-        idle();
+        ScreenTest.idle();
         assertNull(vm.pendingDeepLink);
         assertEquals("https://app.example/second", shadowOf(state.webView).getLastLoadedUrl());
     }
