@@ -33,6 +33,16 @@ public class ComposeView extends FrameLayout {
         composer.setContent(content);
     }
 
+    // A composed root fills the room its parent offers, whatever its layout params ask.
+    @Override
+    protected void onMeasure(int width, int height) {
+        super.onMeasure(exactly(width), exactly(height));
+    }
+
+    private static int exactly(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? spec : MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();

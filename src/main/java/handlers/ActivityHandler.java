@@ -27,12 +27,15 @@ public final class ActivityHandler implements Function1 {
         switch (this.mode) {
             case 16: {
                 SharedPreferences prefs = this.activity.getSharedPreferences("bridge", 0);
-                String id = prefs.getString("instance_id", null);
-                if (id == null) {
-                    id = UUID.randomUUID().toString();
-                    prefs.edit().putString("instance_id", id).apply();
+                // Read-or-make is one step, so concurrent first requests share one id.
+                synchronized (ActivityHandler.class) {
+                    String id = prefs.getString("instance_id", null);
+                    if (id == null) {
+                        id = UUID.randomUUID().toString();
+                        prefs.edit().putString("instance_id", id).apply();
+                    }
+                    return id;
                 }
-                return id;
             }
             default: {
                 Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse((String) arg), "video/*");

@@ -19,6 +19,7 @@ public final class DeepLinkParser {
             return null;
         }
         Uri uri = Uri.parse(url.trim());
-        return uri.isAbsolute() ? new a_2(uri) : new b_2(url);
+        // A link that names a host (//host/path) is pinned to the site like an absolute one.
+        return uri.isAbsolute() || uri.getAuthority() != null ? new a_2(uri) : new b_2(url);
     }
 }

@@ -46,9 +46,11 @@ public final class ActivityContent implements Function2 {
             composer.P(Objects.hash(config.url, config.reloadCount));
             AndroidView_androidKt.AndroidView(new WebViewAction(browser, 1, config), null, composer);
             composer.p(false);
-            WebView webView = browser.webView;
-            ComposeParcelUtils.BackHandler(webView != null && webView.canGoBack(), () -> {
-                browser.webView.goBack();
+            // Decided at the press: the page may change its own history without a new composition.
+            ComposeParcelUtils.BackHandler(true, () -> {
+                WebView webView = browser.webView;
+                if (webView != null && webView.canGoBack()) webView.goBack();
+                else activity.finish();
                 return Unit.INSTANCE;
             }, composer, 0);
             if (config.error) {

@@ -16,6 +16,9 @@ public final class MessageTask implements Runnable {
 
     @Override
     public final void run() {
-        this.bridge.handleMessage(this.message, new Callback(0, this.bridge.webView));
+        // Only the site's pages are answered, as emit does.
+        if ((Boolean) this.bridge.urlPredicate.invoke(this.bridge.webView.getUrl())) {
+            this.bridge.handleMessage(this.message, new Callback(0, this.bridge.webView));
+        }
     }
 }

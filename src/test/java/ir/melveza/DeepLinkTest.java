@@ -64,6 +64,8 @@ public class DeepLinkTest {
                 DeepLinkParser.parse(new Intent().putExtra("url", " https://other.example/p ")), page).toString());
         assertEquals("https://app.example:8443/shop/orders/5", ComposeParcelUtils.resolveUri(
                 DeepLinkParser.parse(new Intent().putExtra("url", " orders/5 ")), page).toString());
+        assertEquals("https://app.example:8443/p?q=1", ComposeParcelUtils.resolveUri(
+                DeepLinkParser.parse(new Intent().putExtra("url", "//evil.example/p?q=1")), page).toString());
         assertNull(ComposeParcelUtils.resolveUri(DeepLinkParser.parse(new Intent().putExtra("url", "a b")), page));
         assertNull(DeepLinkParser.parse(new Intent().putExtra("url", "  ")));
         assertNull(DeepLinkParser.parse(new Intent()));

@@ -54,6 +54,8 @@ public class ScreenTest {
         ViewGroup s = screen(a);
         assertEquals(2, s.getChildCount());
         assertTrue(s.getChildAt(0) instanceof WebView);
+        content.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
+        for (int i = 0; i < 2; i++) assertEquals("320x470", s.getChildAt(i).getMeasuredWidth() + "x" + s.getChildAt(i).getMeasuredHeight());
         assertEquals(a.getString(R.string.app_name), ((TextView) s.getChildAt(1)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertEquals(2, s.getChildCount());
@@ -65,19 +67,32 @@ public class ScreenTest {
         assertEquals(1, screen(a).getChildCount());
     }
 
+    // The page changes its own history (history.pushState): the WebView only reports the visited URL.
+    static void pushState(WebView w, String url) {
+        shadowOf(w).pushEntryToHistory(url);
+        shadowOf(w).getWebViewClient().doUpdateVisitedHistory(w, url, false);
+        idle();
+    }
+
     @Test
     public void backGoesBackInThePageWhileItCan() {
         MainActivity a = start();
         WebView w = a.webViewController.webView;
-        shadowOf(w).setCanGoBack(true);
+        shadowOf(w).pushEntryToHistory("https://app.example/");
         finished(w);
+        pushState(w, "https://app.example/catalog/5");
         a.onBackPressed();
         assertEquals(1, shadowOf(w).getGoBackInvocations());
         assertFalse(a.isFinishing());
-        shadowOf(w).setCanGoBack(false);
+        pushState(w, "https://app.example/a");
+        shadowOf(w).pushEntryToHistory("https://app.example/b");
         finished(w);
         a.onBackPressed();
-        assertEquals(1, shadowOf(w).getGoBackInvocations());
+        a.onBackPressed();
+        assertEquals(3, shadowOf(w).getGoBackInvocations());
+        assertFalse(a.isFinishing());
+        a.onBackPressed();
+        assertEquals(3, shadowOf(w).getGoBackInvocations());
         assertTrue(a.isFinishing());
     }
 

@@ -14,9 +14,15 @@ import app.browser.BrowserState;
 import app.purchase.DeferredAction;
 import app.purchase.EmptyResult;
 import callbacks.Callback;
+import handlers.ActivityHandler;
 import ir.melveza.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 import org.json.JSONArray;
@@ -71,6 +77,11 @@ public class BridgeTest {
         assertNull(post("{\"id\":\"m\",\"payload\":{}}", 1));
         assertNull(post("{\"id\":\"u\",\"type\":\"nope\",\"payload\":{}}", 1));
         assertNull(post("{\"id\":\"f\",\"type\":\"externalPlayer\"}", 1));
+        web.loadUrl("https://evil.other.example/");
+        assertNull(post("{\"id\":\"o\",\"type\":\"hideSplash\"}", 1));
+        web.loadUrl("data:text/html,<p>page</p>");
+        assertNull(post("{\"id\":\"x\",\"type\":\"hideSplash\"}", 1));
+        web.loadUrl("https://app.example/");
         state.injection.listening = true;
         assertNull(post("{\"id\":\"d\",\"type\":\"hideSplash\"}", 1));
     }
@@ -88,6 +99,14 @@ public class BridgeTest {
         id = app.get().getSharedPreferences("bridge", Context.MODE_PRIVATE).getString("instance_id", null);
         assertEquals(answer("i1", "\"" + id + "\""), first);
         assertEquals(answer("i2", "\"" + id + "\""), post("{\"id\":\"i2\",\"type\":\"instanceId\"}"));
+        ExecutorService pool = Executors.newFixedThreadPool(2); // concurrent first requests share one id
+        for (int round = 0; round < 20; round++) {
+            app.get().getSharedPreferences("bridge", Context.MODE_PRIVATE).edit().clear().commit();
+            CyclicBarrier together = new CyclicBarrier(2);
+            Callable<Object> request = () -> { together.await(); return new ActivityHandler(app.get(), 16).invoke(null); };
+            Future<Object> one = pool.submit(request), two = pool.submit(request);
+            assertEquals(one.get(), two.get());
+        }
 
         assertEquals(answer("v", "true"), post("{\"id\":\"v\",\"type\":\"externalPlayer\",\"payload\":{\"url\":\"https://cdn.example/a.mp4\"}}"));
         Intent started = shadowOf(app.get()).getNextStartedActivity();
