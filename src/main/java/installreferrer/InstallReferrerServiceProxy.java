@@ -25,7 +25,7 @@ public final class InstallReferrerServiceProxy implements GetInstallReferrerServ
         try {
             this.binder.transact(1, data, reply, 0);
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {

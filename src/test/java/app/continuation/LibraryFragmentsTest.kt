@@ -49,7 +49,7 @@ class LibraryFragmentsTest {
         p_2(obj, 0).toJson(w, mapOf("a" to null)); assertEquals("""{"a":null}""", buf.readUtf8()); assertFalse(w.serializeNulls)
         val run = mo.adapter(BidiRun::class.java); val js = """{"start":1,"x":0}"""; val r = JsonReader.of(Buffer().writeUtf8(js))
         err<JsonDataException> { p_2(run, 1).fromJson(r) }; assertFalse(r.failOnUnknown())
-        assertEquals(listOf(12L, 1.5, "s"), listOf("12", "1.5", "\"s\"").map { p_2(obj, 2).fromJson(it) }); err<NumberFormatException> { p_2(obj, 2).fromJson("1e3") }
+        assertEquals(listOf(12L, 1.5, "s", 1000.0, 1e19), listOf("12", "1.5", "\"s\"", "1e3", "10000000000000000000").map { p_2(obj, 2).fromJson(it) })
         assertEquals(listOf(mapOf("a" to 1.0), "NaN"), listOf(q_2(obj).fromJson("{a:1}"), q_2(obj).toJson(Double.NaN))); err<JsonEncodingException> { obj.fromJson("{a:1}") }
         val o = w_2.a("a", "q\"x"); assertEquals(listOf(1, 0, -1), listOf("q\\\"x\"", "a\"", "b\"").map { Buffer().writeUtf8(it).select(o.b) })
         U.writeMapJson(n0_2(null), e0_2(JsonWriter.of(buf)), mapOf("s" to "x", "n" to null, "b" to true, "i" to 3, "m" to mapOf("d" to 1.5), "t" to f7.l_2(2, java.util.concurrent.TimeUnit.SECONDS), "o" to Any()))
@@ -192,6 +192,9 @@ class LibraryFragmentsTest {
         try {
             assertFalse(un(ke)); (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as r2.l_2).b.put(29, java.lang.ref.WeakReference(v))
             assertEquals(listOf(false, true, true, false), listOf(ke, KeyEvent(0, 29), KeyEvent(1, 29), KeyEvent(0, 29)).map(un))
+            val t = View(ctx); val called = mutableListOf<Int>(); org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(t)
+            t.setTag(ir.melveza.R.id.tag_unhandled_key_listeners, ArrayList(listOf(1, 2, 3).map { k -> r2.OnUnhandledKeyEventListenerCompat { _, _ -> called += k; k == 2 } }))
+            (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as r2.l_2).b.put(29, java.lang.ref.WeakReference(t)); assertTrue(un(KeyEvent(0, 29))); assertEquals(listOf(3, 2), called)
         } finally { sdk(35) }
     }
 }

@@ -67,12 +67,15 @@ public final class p_2 extends JsonAdapter {
                 if (reader.peek() != JsonReader.Token.NUMBER) {
                     result = this.b.fromJson(reader);
                 } else {
-                    // Any text without a '.' goes to Long.parseLong, which throws
-                    // NumberFormatException unless it is a plain integer.
                     String str = reader.nextString();
                     Intrinsics.checkNotNull(str);
-                    // Numbers with a decimal point become Double, all others Long.
-                    result = StringSearch.contains(str, ".") ? (Object) Double.valueOf(Double.parseDouble(str)) : Long.valueOf(Long.parseLong(str));
+                    // Numbers with a decimal point become Double, all others Long. Exponent forms
+                    // and integers beyond long range, which Long.parseLong refuses, become Double.
+                    try {
+                        result = StringSearch.contains(str, ".") ? (Object) Double.valueOf(Double.parseDouble(str)) : Long.valueOf(Long.parseLong(str));
+                    } catch (NumberFormatException notLong) {
+                        result = Double.valueOf(Double.parseDouble(str));
+                    }
                 }
                 return result;
         }

@@ -700,10 +700,11 @@ public abstract class ComposeParcelUtils
                     if (targetView != null && targetView.isAttachedToWindow()) {
                         ArrayList listeners = (ArrayList) targetView.getTag(R.id.tag_unhandled_key_listeners);
                         if (listeners != null) {
-                            int lastIndex = listeners.size() - 1;
-                            if (lastIndex >= 0) {
-                                listeners.get(lastIndex).getClass();
-                                throw new ClassCastException();
+                            // The newest listener goes first; one that handles the event stops the rest.
+                            for (int index = listeners.size() - 1; index >= 0; index--) {
+                                if (((r2.OnUnhandledKeyEventListenerCompat) listeners.get(index)).onUnhandledKeyEvent(targetView, keyEvent)) {
+                                    break;
+                                }
                             }
                         }
                     }
