@@ -13,7 +13,8 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import x8.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 // The main screen's state, also the browser's listener.
 public final class MainViewModel extends ViewModel {
@@ -21,9 +22,9 @@ public final class MainViewModel extends ViewModel {
     public boolean initialized;
     public l7.c_2 pendingDeepLink;
     // PageState.LOADING, then a BrowserConfig.
-    public final c0_2 uiState = new c0_2(PageState.LOADING);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(PageState.LOADING);
     // True until the page (or the splash timeout) hides the splash.
-    public final c0_2 splash = new c0_2(Boolean.TRUE);
+    public final MutableStateFlow splash = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     // URIs the activity loads into the browser.
     public final MutableSharedFlow urlRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 

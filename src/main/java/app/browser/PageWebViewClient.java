@@ -28,7 +28,7 @@ import r8.p_2;
 
 import viewmodel.MainViewModel;
 
-import x8.c0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PageWebViewClient extends WebViewClient {
     // Schemes that are neither loaded in the page nor handed to other apps.
@@ -79,10 +79,10 @@ public final class PageWebViewClient extends WebViewClient {
                     webView2.evaluateJavascript(str2, null);
                 }
             }
-            c0_2 stateFlow = browserState.listener.uiState;
+            MutableStateFlow stateFlow = browserState.listener.uiState;
             Object value;
             PageState next;
-            // Recomputes from a fresh read each time g returns false; non-BrowserConfig states are
+            // Recomputes from a fresh read each time compareAndSet fails; non-BrowserConfig states are
             // written back unchanged.
             do {
                 value = stateFlow.getValue();
@@ -90,7 +90,7 @@ public final class PageWebViewClient extends WebViewClient {
                 if (next instanceof BrowserConfig) {
                     next = BrowserConfig.copy((BrowserConfig) next, null, false, false, 0, 19);
                 }
-            } while (!stateFlow.g(value, next));
+            } while (!stateFlow.compareAndSet(value, next));
         }
     }
 
@@ -113,7 +113,7 @@ public final class PageWebViewClient extends WebViewClient {
         // Passing true also drops cached files on disk.
         webView.clearCache(true);
         MainViewModel listener = ((BrowserState) this.callbacks.state).listener;
-        c0_2 stateFlow = listener.uiState;
+        MutableStateFlow stateFlow = listener.uiState;
         Object value;
         PageState next;
         do {
@@ -122,7 +122,7 @@ public final class PageWebViewClient extends WebViewClient {
             if (next instanceof BrowserConfig) {
                 next = BrowserConfig.copy((BrowserConfig) next, null, true, false, 0, 19);
             }
-        } while (!stateFlow.g(value, next));
+        } while (!stateFlow.compareAndSet(value, next));
         // Called after the state update, so the listener sees the error state.
         listener.onPageError();
     }
@@ -156,7 +156,7 @@ public final class PageWebViewClient extends WebViewClient {
             str = str2;
         }
         // Reload the last same-origin page in a fresh render process.
-        c0_2 flow = listener.uiState;
+        MutableStateFlow flow = listener.uiState;
         Object value;
         PageState next;
         do {
@@ -168,7 +168,7 @@ public final class PageWebViewClient extends WebViewClient {
                 // unchanged.
                 next = BrowserConfig.copy(browserConfig, str == null ? browserConfig.url : str, false, false, browserConfig.reloadCount + 1, 14);
             }
-        } while (!flow.g(value, next));
+        } while (!flow.compareAndSet(value, next));
         return true;
     }
 

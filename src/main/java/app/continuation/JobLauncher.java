@@ -2,47 +2,55 @@ package app.continuation;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Holds at most one tracked job; start replaces it, stop and cancel clear it.
  */
 public final class JobLauncher implements Launcher {
     public final i8.e_2 block;
-    public final z8.c_2 scope;
-    public u8.i1_2 job;
+    public final CoroutineScope scope;
+    public Job job;
 
     public JobLauncher(z7.i_2 context, i8.e_2 block) {
         this.block = block;
-        this.scope = u8.v_2.a(context);
+        this.scope = CoroutineScopeKt.CoroutineScope(context);
     }
 
     @Override
     public final void start() {
         // A job still held is cancelled before the replacement launches, so this launcher never
         // tracks two jobs at once.
-        u8.c1_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             CancellationException cause = new CancellationException("Old job was still running!");
             cause.initCause(null);
-            job.p(cause);
+            job.cancel(cause);
         }
-        this.job = u8.v_2.m(this.scope, null, this.block, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
     }
 
     @Override
     public final void stop() {
-        u8.c1_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
             // stop and cancel behave alike; the field is cleared, so repeated calls do nothing.
-            job.p(new ScopeCancellationException());
+            job.cancel(new ScopeCancellationException());
         }
         this.job = null;
     }
 
     @Override
     public final void cancel() {
-        u8.c1_2 job = this.job;
+        Job job = this.job;
         if (job != null) {
-            job.p(new ScopeCancellationException());
+            job.cancel(new ScopeCancellationException());
         }
         this.job = null;
     }

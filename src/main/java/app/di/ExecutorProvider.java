@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u8.p0_2;
+import kotlinx.coroutines.ExecutorsKt;
 
 import v5.p_2;
 
@@ -36,19 +36,19 @@ public final class ExecutorProvider implements v5.d_2 {
                 Object obj = container.d(new p_2(u5.a_2.class, Executor.class));
                 // Throws instead of wrapping a null executor in the dispatcher.
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new p0_2((Executor) obj);
+                return ExecutorsKt.from((Executor) obj);
             case 1:
                 Object obj2 = container.d(new p_2(u5.c_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new p0_2((Executor) obj2);
+                return ExecutorsKt.from((Executor) obj2);
             case 2:
                 Object obj3 = container.d(new p_2(u5.b_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new p0_2((Executor) obj3);
+                return ExecutorsKt.from((Executor) obj3);
             default:
                 Object obj4 = container.d(new p_2(u5.d_2.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
-                return new p0_2((Executor) obj4);
+                return ExecutorsKt.from((Executor) obj4);
         }
     }
 }

@@ -54,7 +54,10 @@ import main.ViewModelProducer;
 
 import q8.g_2;
 
-import u8.v_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.page.BrowserConfig;
 import viewmodel.MainViewModel;
@@ -152,12 +155,12 @@ public final class MainActivity extends m_2 {
             // the same view model neither restarts these tasks nor overwrites pendingDeepLink.
             mainViewModel.initialized = true;
             mainViewModel.pendingDeepLink = handleDeepLinkArg;
-            v_2.m(u0_2.h(mainViewModel), null, new MainViewModelTask(mainViewModel, null, 2), 3);
-            v_2.m(u0_2.h(mainViewModel), null, new MainViewModelTask(mainViewModel, null, 3), 3);
+            BuildersKt.launch(u0_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelTask(mainViewModel, null, 2));
+            BuildersKt.launch(u0_2.h(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelTask(mainViewModel, null, 3));
         }
 
         // Activity-scoped, so unlike the view model tasks above it is started on every onCreate.
-        v_2.m(u0_2.f(this), null, new ActivityLaunchTask(this, null, 2), 3);
+        BuildersKt.launch(u0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 2));
 
 
         h0.a_2 mainComposable = new h0.a_2(-412429639, true, new ActivityContent(1, this));

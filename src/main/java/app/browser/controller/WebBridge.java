@@ -18,8 +18,11 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -95,7 +98,7 @@ public final class WebBridge {
         }
         JsonObject arguments = params == null ? new JsonObject(w7.u_2.f) : params;
         LaunchBlock launchBlock = new LaunchBlock(this, callback, request, arguments, 2);
-        u8.v_2.m(this.scope, null, launchBlock, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
     }
 
     public final void emit(String type, JsonElement jsonElement, Callback callback) {
