@@ -109,7 +109,7 @@ class LibraryFragmentsTest {
             box.components[v5.p_2(q.java, Executor::class.java)] = Executor { got += i }; (listOf(FIRST, SECOND, THIRD, FOURTH)[i].a(box) as CoroutineDispatcher).dispatch(EmptyCoroutineContext, {})
         }
         assertEquals(listOf(0, 1, 2, 3), got); err<NullPointerException> { FIRST.a(Box()) }
-        assertTrue(U.createJsonPrinter(i8.c_2 { (it as i9.h_2).a = true }).j.configuration.ignoreUnknownKeys)
+        assertTrue(U.createJsonPrinter(i8.c_2 { (it as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true }).j.configuration.ignoreUnknownKeys)
         box.components[v5.p_2.a(Context::class.java)] = ctx; val lv = { c: v5.b_2 -> (c.f.a(box) as p6.a_2).b }
         assertEquals(listOf("1.2", ctx.packageName), listOf(lv(U.createComponent("lib", "1.2")), lv(U.createContextComponent("lib", h6.g_2 { it.packageName }))))
     }

@@ -1,6 +1,6 @@
 package app.browser.controller;
 
-import h9.k0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class BridgeRequest {
     public BridgeRequest(int seenFields, String id, String type, JsonElement payload) {
         // id and type are required; a missing payload defaults to JsonNull.
         if (3 != (seenFields & 3)) {
-            k0_2.d(seenFields, BridgeRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BridgeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package app.browser.controller;
 
-import h9.k0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class BridgeResponse {
     public BridgeResponse(int seenFields, String id, JsonElement data) {
         // Both fields are required.
         if (3 != (seenFields & 3)) {
-            k0_2.d(seenFields, BridgeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, BridgeResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import n3.n_2;
@@ -50,7 +51,7 @@ public final class WebBridge {
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         this.documentStartSupported = messageListenerSupported && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
         this.referrerScript = r8.j_2.E("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "
-                + i9.l_2.a("android-app://app.example")
+                + JsonElementKt.JsonPrimitive("android-app://app.example").toString()
                 + "; },\n      configurable: true\n    });\n  } catch (e) {}\n})();\n");
         Set<String> setSingleton = Collections.singleton(origin);
         // Prefer a web message listener limited to the origin; else fall back to a JavaScript interface.
@@ -104,7 +105,7 @@ public final class WebBridge {
     public final void emit(String type, JsonElement jsonElement, Callback callback) {
         if (!this.listening && ((Boolean) this.urlPredicate.invoke(this.webView.getUrl())).booleanValue()) {
             WebView webView = this.webView;
-            String quotedType = i9.l_2.a(type);
+            String quotedType = JsonElementKt.JsonPrimitive(type).toString();
             webView.evaluateJavascript("(function(){try{return !!(window.NativeBridge&&window.NativeBridge.__emit("
                     + quotedType + "," + jsonElement + "));}catch(e){return false;}})()", new BooleanValueCallback(callback));
             return;

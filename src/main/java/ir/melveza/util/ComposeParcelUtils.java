@@ -46,6 +46,12 @@ import java.util.Set;
 
 import k1.c0_2;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
+
 import l1.e1_2;
 
 import n.y_2;
@@ -413,24 +419,24 @@ public abstract class ComposeParcelUtils
     }
 
     public static i9.o_2 createJsonPrinter(i8.c_2 builderAction) {
-        i9.c_2 from = i9.c_2.d;
+        Json from = Json.Default;
         j8.i_2.e(from, "from");
-        i9.h_2 builder = new i9.h_2();
-        f3.e_2 configuration = from.a;
-        boolean inheritedFlag = configuration.c;
-        builder.a = configuration.b;
-        String indent = (String) configuration.e;
-        String inheritedText = (String) configuration.f;
-        i9.a_2 inheritedOption = (i9.a_2) configuration.g;
-        boolean inheritedSetting = configuration.d;
-        e6.f_2 module = from.b;
+        JsonBuilder builder = new JsonBuilder(from);
+        JsonConfiguration configuration = from.getConfiguration();
+        boolean inheritedFlag = configuration.isLenient();
+        builder.setIgnoreUnknownKeys(configuration.getIgnoreUnknownKeys());
+        String indent = configuration.getPrettyPrintIndent();
+        String inheritedText = configuration.getClassDiscriminator();
+        ClassDiscriminatorMode inheritedOption = configuration.getClassDiscriminatorMode();
+        boolean inheritedSetting = configuration.getEncodeDefaults();
+        SerializersModule module = from.getSerializersModule();
         builderAction.invoke(builder);
-        // Only builder.a is taken from builderAction. Every other setting is copied from the
+        // Only ignoreUnknownKeys is taken from builderAction. Every other setting is copied from the
         // default configuration, and the call throws unless the inherited indent is four spaces.
         if (!j8.i_2.a(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
-        boolean builtFlag = builder.a;
+        boolean builtFlag = builder.getIgnoreUnknownKeys();
         f3.e_2 newConfiguration = new f3.e_2(builtFlag, inheritedFlag, indent, inheritedText, inheritedSetting, inheritedOption);
         j8.i_2.e(module, "module");
         return new i9.o_2(newConfiguration, module);
