@@ -52,7 +52,7 @@ class LibraryFragmentsTest {
         assertEquals(listOf(12L, 1.5, "s", 1000.0, 1e19), listOf("12", "1.5", "\"s\"", "1e3", "10000000000000000000").map { p_2(obj, 2).fromJson(it) })
         assertEquals(listOf(mapOf("a" to 1.0), "NaN"), listOf(q_2(obj).fromJson("{a:1}"), q_2(obj).toJson(Double.NaN))); err<JsonEncodingException> { obj.fromJson("{a:1}") }
         val o = w_2.a("a", "q\"x"); assertEquals(listOf(1, 0, -1), listOf("q\\\"x\"", "a\"", "b\"").map { Buffer().writeUtf8(it).select(o.b) })
-        U.writeMapJson(n0_2(null), e0_2(JsonWriter.of(buf)), mapOf("s" to "x", "n" to null, "b" to true, "i" to 3, "m" to mapOf("d" to 1.5), "t" to f7.l_2(2, java.util.concurrent.TimeUnit.SECONDS), "o" to Any()))
+        U.writeMapJson(mo, e0_2(JsonWriter.of(buf)), mapOf("s" to "x", "n" to null, "b" to true, "i" to 3, "m" to mapOf("d" to 1.5), "t" to f7.l_2(2, java.util.concurrent.TimeUnit.SECONDS), "o" to Any()))
         assertEquals("""{"s":"x","b":true,"i":3,"m":{"d":1.5},"t":2000}""", buf.readUtf8())
         assertEquals("{b={}, d=1}", U.copyNonNullEntries(mapOf("a" to null, "b" to mapOf("c" to null), "d" to 1)).toString()); err<ClassCastException> { U.copyNonNullEntries(mapOf(1 to 2)) }
     }

@@ -23,7 +23,7 @@ public final class w_2 {
             ByteString[] byteStrings = new ByteString[strings.length];
             Buffer buffer = new Buffer();
             for (int i = 0; i < strings.length; i++) {
-                a0_2.Z(buffer, strings[i]);
+                JsonUtf8Writer.string(buffer, strings[i]);
                 // Drops the first byte written for each name. Only the remaining bytes become the
                 // option.
                 buffer.readByte();

@@ -29,7 +29,7 @@ import c.e0_2;
 import c.f0_2;
 import c.h0_2;
 
-import com.squareup.moshi.n0_2;
+import com.squareup.moshi.Moshi;
 
 import ir.melveza.R;
 
@@ -556,7 +556,7 @@ public abstract class ComposeParcelUtils
         return p3.o_2.D(context);
     }
 
-    public static final void writeMapJson(n0_2 moshi, com.squareup.moshi.e0_2 writer, Map data) {
+    public static final void writeMapJson(Moshi moshi, com.squareup.moshi.e0_2 writer, Map data) {
         j8.i_2.e(moshi, "moshi");
         j8.i_2.e(data, "data");
         writer.b();
