@@ -8,16 +8,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.x_2;
 
-public class m_2 extends Activity implements v_2, f0_2 {
+public class m_2 extends Activity implements LifecycleOwner, f0_2 {
     private final x_2 lifecycle = new x_2(this);
     private ViewModelStore store;
     private e0_2 dispatcher;
 
     @Override
-    public x_2 e() {
+    public x_2 getLifecycle() {
         return lifecycle;
     }
 

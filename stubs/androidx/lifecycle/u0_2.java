@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class u0_2 {
-    public static q_2 f(v_2 owner) {
-        AtomicReference<Object> ref = owner.e().getInternalScopeRef();
-        if (!(ref.get() instanceof q_2)) ref.set(new q_2(owner.e()));
+    public static q_2 f(LifecycleOwner owner) {
+        AtomicReference<Object> ref = owner.getLifecycle().getInternalScopeRef();
+        if (!(ref.get() instanceof q_2)) ref.set(new q_2(owner.getLifecycle()));
         return (q_2) ref.get();
     }
 
@@ -21,15 +21,15 @@ public final class u0_2 {
         return vm.scope;
     }
 
-    public static v_2 e(View view) {
+    public static LifecycleOwner e(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object o = ((View) v).getTag(ir.melveza.R.id.view_tree_lifecycle_owner);
-            if (o != null) return (v_2) o;
+            if (o != null) return (LifecycleOwner) o;
         }
         return null;
     }
 
-    public static void i(View view, v_2 owner) {
+    public static void i(View view, LifecycleOwner owner) {
         view.setTag(ir.melveza.R.id.view_tree_lifecycle_owner, owner);
     }
 }

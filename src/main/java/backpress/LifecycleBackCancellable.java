@@ -4,15 +4,14 @@ package backpress;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x_2;
 
 public final class LifecycleBackCancellable implements LifecycleEventObserver, CancelHandle {
     final BackDispatcher dispatcher;
-    final x_2 lifecycle;
+    final Lifecycle lifecycle;
     final BackPressHandler callback;
     CancelHandle current;
 
-    public LifecycleBackCancellable(BackDispatcher dispatcher, x_2 lifecycle, BackPressHandler callback) {
+    public LifecycleBackCancellable(BackDispatcher dispatcher, Lifecycle lifecycle, BackPressHandler callback) {
         this.dispatcher = dispatcher;
         this.lifecycle = lifecycle;
         this.callback = callback;

@@ -4,9 +4,8 @@ import android.graphics.Canvas;
 import android.view.DragEvent;
 import android.view.View;
 
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.continuation.BoundsUpdate;
 import app.continuation.DisposableScope;
@@ -125,15 +124,15 @@ public final class ScopedInvoker extends Lambda implements Function1 {
             case 0:
                 DisposableScope disposableScope = (DisposableScope) argument;
                 BackDispatcher backDispatcher = (BackDispatcher) first;
-                v_2 lifecycleOwner = (v_2) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 BackPressHandler backCallback = (BackCallback) third;
                 backDispatcher.getClass();
                 Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 Intrinsics.checkNotNullParameter(backCallback, "onBackPressedCallback");
-                x_2 lifecycle = lifecycleOwner.e();
+                Lifecycle lifecycle = lifecycleOwner.getLifecycle();
                 // A destroyed lifecycle gets no registration. A disposable is still returned, so
                 // callers need no null check.
-                if (lifecycle.d != o_2.DESTROYED) {
+                if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
                     backCallback.cancellables.add(new LifecycleBackCancellable(backDispatcher, lifecycle, backCallback));
                     // Enabled state is refreshed after adding. The callback then keeps the
                     // dispatcher updated through the stored reference.

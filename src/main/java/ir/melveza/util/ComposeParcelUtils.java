@@ -24,6 +24,7 @@ import android.view.View;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import c.e0_2;
 import c.f0_2;
@@ -340,7 +341,7 @@ public abstract class ComposeParcelUtils
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
             e0_2 dispatcher = dispatcherOwner.a();
-            androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.P(-971159120);
             // The effect is rebuilt when the dispatcher, lifecycle owner or callback changes, so
             // registration follows the current owners.
