@@ -22,6 +22,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * selector picks one of many unrelated bodies, with first and second cast per case; any selector
  * above 16 runs the default body. Cases 5 and 11 return a value, all others unit.
@@ -113,8 +116,8 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 return unit;
             }
             case 2: {
-                if (!j8.i_2.a(Thread.currentThread(), (Thread) first)) {
-                    // second must be an AssertionError; it is thrown when j8.i_2.a returns false
+                if (!Intrinsics.areEqual(Thread.currentThread(), (Thread) first)) {
+                    // second must be an AssertionError; it is thrown when Intrinsics.areEqual returns false
                     // for the current thread and first.
                     throw (AssertionError) second;
                 }
@@ -126,9 +129,9 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                     ir.dorravo.analytics.f_2 manager = UserAttributesHolder_Provider.INSTANCE.get_2();
                     if (manager != null) {
                         v7.p_2 value = manager.d;
-                        // The attribute is written and manager.e signalled only when j8.i_2.a
+                        // The attribute is written and manager.e signalled only when Intrinsics.areEqual
                         // returns false for the stored and new value; a null manager skips both.
-                        if (!j8.i_2.a(((User) value.getValue()).t.get(key), second)) {
+                        if (!Intrinsics.areEqual(((User) value.getValue()).t.get(key), second)) {
                             ((User) value.getValue()).t.put(key, second);
                             manager.e.c(Boolean.TRUE);
                         }
@@ -142,7 +145,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 p8.d_2 property = ir.dorravo.attribution.q_2.j[1];
                 n6.w_2 provider = referrer.i;
                 provider.getClass();
-                j8.i_2.e(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 AttributionData data = (AttributionData) provider.a();
                 invoker.getClass();
                 // Every null field below becomes an empty string, so no attribute value passed on
@@ -183,7 +186,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                     }
                 }
                 Map attributes = w7.y_2.H(adPair, adSetPair, campaignPair, sourcePair, personaPair, new v7.k_2("attribution_status", statusValue));
-                j8.i_2.e("Metrix event acquisition " + attributes, "message");
+                Intrinsics.checkNotNullParameter("Metrix event acquisition " + attributes, "message");
                 if (attributes.isEmpty()) {
                     MetrixAnalytics.newEventByName("acquisition");
                 } else {
@@ -454,7 +457,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 // The holder-to-node entry is removed first because the node it returns is the key
                 // for the node-to-holder map.
                 Object nodeKey = root.getAndroidViewsHandler$ui_release().getHolderToLayoutNode().remove(child);
-                j8.v_2.c(viewLayers).remove(nodeKey);
+                TypeIntrinsics.asMutableMap(viewLayers).remove(nodeKey);
                 // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO, restoring the default for the detached
                 // view.
                 child.setImportantForAccessibility(0);

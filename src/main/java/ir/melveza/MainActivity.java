@@ -38,8 +38,8 @@ import intents.DeepLinkParser;
 
 import ir.myket.billingclient.IabHelper;
 
-import j8.Intrinsics;
-import j8.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import l1.ComposeView;
 
@@ -72,7 +72,7 @@ public final class MainActivity extends m_2 {
 
     public BillingManager billingHelper;
 
-    public final b1_2 viewModel = new b1_2(t_2.a(MainViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+    public final b1_2 viewModel = new b1_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
 
     public BrowserState webViewController;
 
@@ -87,11 +87,11 @@ public final class MainActivity extends m_2 {
         g0_2 navigationBarStyle = new g0_2();
         int edgeToEdgeDefault = n_2.a;
         View contentView = getWindow().getDecorView();
-        Intrinsics.d(contentView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(contentView, "window.decorView");
         Resources resources = contentView.getResources();
-        Intrinsics.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         Resources resources2 = contentView.getResources();
-        Intrinsics.d(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         // Pick the system bar handling that matches the running API level.
         if (i >= 30) {
             own = new s_2();
@@ -99,10 +99,10 @@ public final class MainActivity extends m_2 {
             own = i >= 29 ? new r_2() : i >= 28 ? new q_2() : new o_2();
         }
         Window windw = getWindow();
-        Intrinsics.d(windw, "window");
+        Intrinsics.checkNotNullExpressionValue(windw, "window");
         own.b(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
         Window windw2 = getWindow();
-        Intrinsics.d(windw2, "window");
+        Intrinsics.checkNotNullExpressionValue(windw2, "window");
         own.a(windw2);
         View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ContentPreDrawListener(this, content));
@@ -140,7 +140,7 @@ public final class MainActivity extends m_2 {
         // not replay the launch link.
         if (bundle == null) {
             Intent intent = getIntent();
-            Intrinsics.d(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             l7.c_2 handleDeepLink = DeepLinkParser.parse(intent);
             handleDeepLinkArg = handleDeepLink;
         } else {
@@ -224,7 +224,7 @@ public final class MainActivity extends m_2 {
 
     @Override // c.m_2, android.app.Activity
     public final void onNewIntent(Intent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Stored so later getIntent() calls see this intent rather than the launch one.
         setIntent(intent);
@@ -256,7 +256,7 @@ public final class MainActivity extends m_2 {
     public final void onPause() {
         BrowserState browserState = this.webViewController;
         if (browserState == null) {
-            Intrinsics.h("webViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewController");
             throw null;
         }
         // ready is cleared before the web view pauses; onResume drains whatever was queued in
@@ -274,7 +274,7 @@ public final class MainActivity extends m_2 {
         super.onResume();
         BrowserState browserState = this.webViewController;
         if (browserState == null) {
-            Intrinsics.h("webViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewController");
             throw null;
         }
         j_2 pendingQueue = browserState.pending;

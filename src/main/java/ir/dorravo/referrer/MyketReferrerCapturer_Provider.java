@@ -3,7 +3,7 @@ package ir.dorravo.referrer;
 import ir.dorravo.internal.CoreLifecycle_Provider;
 import ir.dorravo.referrer.di.Context_Provider;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyketReferrerCapturer_Provider {
     private static ReferrerCapturer instance;
@@ -30,7 +30,7 @@ public final class MyketReferrerCapturer_Provider {
         if (referrerCapturer != null) {
             return referrerCapturer;
         }
-        Intrinsics.h("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 }

@@ -22,7 +22,7 @@ import j2.k_2;
 import j2.n_2;
 import j2.o_2;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -110,7 +110,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 notificationId = obj.hashCode();
             }
             final Map mutableMap2 = p0.a();
-            Intrinsics.d(mutableMap2, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(mutableMap2, "getData(...)");
             // Without the runtime permission on API 33+ nothing is shown.
             boolean canNotify = false;
             if (Build.VERSION.SDK_INT < 33 || a_2.a((Context) this, "android.permission.POST_NOTIFICATIONS") == 0) {
@@ -124,7 +124,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 final e0_2 values = (e_2) mutableMap2;
                 final String url = (String) values.get(str);
                 final Intent putExtra = addFlags.putExtra(str, url);
-                Intrinsics.d(putExtra, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 // FLAG_UPDATE_CURRENT lets a repeated id overwrite the url extra. Apps targeting
                 // API 31+ must set a mutability flag such as FLAG_IMMUTABLE.
                 final PendingIntent activity = PendingIntent.getActivity((Context) this, notificationId, putExtra, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
@@ -137,7 +137,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 // string.
                 if (title == null) {
                     title = this.getString(R.string.notification_default_title);
-                    Intrinsics.d(title, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 }
                 builder.e = h_2.b(title);
                 final String str3 = "body";
@@ -183,6 +183,6 @@ public final class PumpMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(final String token) {
-        Intrinsics.e((Object) token, "token");
+        Intrinsics.checkNotNullParameter((Object) token, "token");
     }
 }

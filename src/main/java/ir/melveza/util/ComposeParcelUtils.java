@@ -51,6 +51,7 @@ import l1.e1_2;
 import n.y_2;
 import n.z_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import r8.p_2;
 
 import s0.m0_2;
@@ -73,7 +74,7 @@ public abstract class ComposeParcelUtils
     public static Method reflectedMethod;
 
     public static final x3.j_2 copyRange(x3.o_2 range) {
-        j8.i_2.e(range, "<this>");
+        Intrinsics.checkNotNullParameter(range, "<this>");
         return new x3.j_2(range.a, range.t);
     }
 
@@ -146,8 +147,8 @@ public abstract class ComposeParcelUtils
     }
 
     public static boolean isSameOrigin(Uri a, Uri b) {
-        j8.i_2.e(a, "a");
-        j8.i_2.e(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return p_2.G(a.getScheme(), b.getScheme()) && p_2.G(a.getHost(), b.getHost()) && getEffectivePort(a) == getEffectivePort(b);
     }
 
@@ -175,7 +176,7 @@ public abstract class ComposeParcelUtils
     }
 
     public static v7.p_2 newLazyInitializer(i8.a_2 thunk) {
-        j8.i_2.e(thunk, "initializer");
+        Intrinsics.checkNotNullParameter(thunk, "initializer");
         return new v7.p_2(thunk);
     }
 
@@ -199,8 +200,8 @@ public abstract class ComposeParcelUtils
 
     public static Uri resolveUri(l7.c_2 target, Uri base) {
         Object result;
-        j8.i_2.e(target, "target");
-        j8.i_2.e(base, "base");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(base, "base");
         // An l7.a_2 target keeps the scheme and authority of base, and replaces the path, query
         // and fragment with the target's.
         if (target instanceof l7.a_2) {
@@ -316,7 +317,7 @@ public abstract class ComposeParcelUtils
             composer.P(1680121597);
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                j8.i_2.e(view, "<this>");
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 dispatcherOwner = (f0_2) q8.g_2.K(q8.g_2.M(q8.g_2.L(view, h0_2.g), h0_2.h));
             }
             composer.p(false);
@@ -390,7 +391,7 @@ public abstract class ComposeParcelUtils
             k1.f_2 setCompoundKey = k1.g_2.f;
             // The compound key is written only on first insertion or when it differs from the
             // stored one.
-            if (composer.M || !j8.i_2.a(composer.G(), compoundKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 composer.X(compoundKey);
                 composer.b(compoundKey, setCompoundKey);
             }
@@ -414,7 +415,7 @@ public abstract class ComposeParcelUtils
 
     public static i9.o_2 createJsonPrinter(i8.c_2 builderAction) {
         i9.c_2 from = i9.c_2.d;
-        j8.i_2.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         i9.h_2 builder = new i9.h_2();
         f3.e_2 configuration = from.a;
         boolean inheritedFlag = configuration.c;
@@ -427,17 +428,17 @@ public abstract class ComposeParcelUtils
         builderAction.invoke(builder);
         // Only builder.a is taken from builderAction. Every other setting is copied from the
         // default configuration, and the call throws unless the inherited indent is four spaces.
-        if (!j8.i_2.a(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean builtFlag = builder.a;
         f3.e_2 newConfiguration = new f3.e_2(builtFlag, inheritedFlag, indent, inheritedText, inheritedSetting, inheritedOption);
-        j8.i_2.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         return new i9.o_2(newConfiguration, module);
     }
 
     public static final void RetryScaffold(boolean z, i8.a_2 onRetry, l0.l_2 modifier, q_2 composer, int i) {
-        j8.i_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
             composer.K();
@@ -486,7 +487,7 @@ public abstract class ComposeParcelUtils
             a0.d_2.G(composer, k1.g_2.e, measurePolicy);
             a0.d_2.G(composer, k1.g_2.d, localMap);
             k1.f_2 setCompoundKey = k1.g_2.f;
-            if (composer.M || !j8.i_2.a(composer.G(), compoundKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 composer.X(compoundKey);
                 composer.b(compoundKey, setCompoundKey);
             }
@@ -518,7 +519,7 @@ public abstract class ComposeParcelUtils
      * nested map is kept even when it ends up empty. A non-String key throws ClassCastException.
      */
     public static final LinkedHashMap copyNonNullEntries(Map map) {
-        j8.i_2.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
@@ -534,7 +535,7 @@ public abstract class ComposeParcelUtils
 
     public static final synchronized p3.o_2 getPageCacheInstance(Context context) {
         p3.o_2 instance;
-        j8.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both cached instances are read under p3.o_2.r. A default configuration is installed only
         // when both are null.
         synchronized (p3.o_2.r) {
@@ -551,8 +552,8 @@ public abstract class ComposeParcelUtils
     }
 
     public static final void writeMapJson(n0_2 moshi, com.squareup.moshi.e0_2 writer, Map data) {
-        j8.i_2.e(moshi, "moshi");
-        j8.i_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(data, "data");
         writer.b();
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
             String str = (String) entry.getKey();
