@@ -5,6 +5,6 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 public final class h0_2 {
-    public static final Function1<View, Object> g = v -> v.getParent() instanceof View ? v.getParent() : null;
+    public static final Function1<View, View> g = v -> v.getParent() instanceof View ? (View) v.getParent() : null;
     public static final Function1<View, Object> h = v -> v.getTag() instanceof f0_2 ? v.getTag() : null;
 }

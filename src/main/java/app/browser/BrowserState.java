@@ -14,7 +14,7 @@ import app.navigation.ListenerBoundaryAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w7.j_2;
+import kotlin.collections.ArrayDeque;
 
 public final class BrowserState {
     public final q_2 lifecycle;
@@ -22,7 +22,7 @@ public final class BrowserState {
     public final EventBridge settings;
     public final MainViewModel listener;
     public final Callbacks updateCallback;
-    public final j_2 pending;
+    public final ArrayDeque pending;
     public String lastUrl;
     public boolean ready;
     public Uri currentUrl;
@@ -40,7 +40,7 @@ public final class BrowserState {
         Uri uri = Uri.EMPTY;
         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
         this.currentUrl = uri;
-        this.pending = new j_2();
+        this.pending = new ArrayDeque();
         // This static call turns off remote debugging for every WebView in the process, not just
         // this one.
         WebView.setWebContentsDebuggingEnabled(false);

@@ -24,7 +24,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.p_2;
+import kotlin.text.StringsKt;
 
 import viewmodel.MainViewModel;
 
@@ -207,7 +207,7 @@ public final class PageWebViewClient extends WebViewClient {
                 if (!CollectionsKt.contains((Iterable) INTERNAL_SCHEMES, str)) {
                     ListenerBoundaryAdapter listenerBoundaryAdapter = this.linkHandler;
                     listenerBoundaryAdapter.getClass();
-                    if (!p_2.G(url.getScheme(), "intent")) {
+                    if (!StringsKt.equals(url.getScheme(), "intent", true)) {
                         // Other schemes go to another app as a browsable VIEW intent, and the page
                         // never loads them.
                         Intent addCategory = new Intent("android.intent.action.VIEW", url).addCategory("android.intent.category.BROWSABLE");

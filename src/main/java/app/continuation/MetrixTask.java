@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -205,7 +206,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                     try {
                         List parsed = (List) ((JsonAdapter) reader.g.getValue()).fromJson(raw);
                         result = parsed != null
-                                ? w7.l_2.D0(parsed)
+                                ? CollectionsKt.toMutableList(parsed)
                                 : null;
                     } catch (Exception failure) {
                         v6.h_2.e.e("Utils", failure);

@@ -10,6 +10,7 @@ import ir.melveza.MainActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,7 +42,7 @@ public final class BillingManager implements BillingConnector {
         BillingErrorReason reason = BillingErrorReason.CONNECTION_FAILED;
 
         Iterable waiting =
-                w7.l_2.C0(this.listeners);
+                CollectionsKt.toList(this.listeners);
         // The queue is emptied before the callbacks run.
         this.listeners.clear();
 

@@ -9,6 +9,7 @@ import ir.myket.billingclient.IabHelper;
 import ir.myket.billingclient.util.IabResult;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +64,7 @@ public final class DeferredAction implements Function0 {
 
                         // Drain all queued listeners and notify them of success
                         Iterable waiting =
-                                w7.l_2.C0(billing.listeners);
+                                CollectionsKt.toList(billing.listeners);
 
                         // The queue is emptied before any callback runs.
                         billing.listeners.clear();

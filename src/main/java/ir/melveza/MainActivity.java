@@ -52,7 +52,7 @@ import main.ActivityContent;
 import main.ContentPreDrawListener;
 import main.ViewModelProducer;
 
-import q8.g_2;
+import kotlin.sequences.SequencesKt;
 
 import u8.v_2;
 
@@ -61,7 +61,7 @@ import viewmodel.MainViewModel;
 import viewmodel.MainViewModelTask;
 import app.page.PageState;
 
-import w7.j_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Single activity that hosts the Compose UI and a web view controller, and wires billing, deep
@@ -185,10 +185,10 @@ public final class MainActivity extends m_2 {
         if (u0_2.e(appContentView) == null) {
             u0_2.i(appContentView, this);
         }
-        if (g_2.K(g_2.M(g_2.L(appContentView, h1.i), h1.j)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, h1.i), h1.j)) == null) {
             appContentView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (g_2.K(g_2.M(g_2.L(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
             appContentView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView2, d.e_2.a);
@@ -277,7 +277,7 @@ public final class MainActivity extends m_2 {
             Intrinsics.throwUninitializedPropertyAccessException("webViewController");
             throw null;
         }
-        j_2 pendingQueue = browserState.pending;
+        ArrayDeque pendingQueue = browserState.pending;
         WebView webView = browserState.webView;
         if (webView != null) {
             webView.onResume();

@@ -18,6 +18,8 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
@@ -46,7 +48,7 @@ public final class WebBridge {
         this.json = e7.b_2.d(new f9.i_2(6));
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         this.documentStartSupported = messageListenerSupported && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
-        this.referrerScript = r8.j_2.E("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "
+        this.referrerScript = StringsKt.trimIndent("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "
                 + i9.l_2.a("android-app://app.example")
                 + "; },\n      configurable: true\n    });\n  } catch (e) {}\n})();\n");
         Set<String> setSingleton = Collections.singleton(origin);
@@ -93,7 +95,7 @@ public final class WebBridge {
         } else {
             params = null;
         }
-        JsonObject arguments = params == null ? new JsonObject(w7.u_2.f) : params;
+        JsonObject arguments = params == null ? new JsonObject(MapsKt.emptyMap()) : params;
         LaunchBlock launchBlock = new LaunchBlock(this, callback, request, arguments, 2);
         u8.v_2.m(this.scope, null, launchBlock, 3);
     }

@@ -52,7 +52,8 @@ import n.y_2;
 import n.z_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import r8.p_2;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import s0.m0_2;
 import s0.r_2;
@@ -149,7 +150,7 @@ public abstract class ComposeParcelUtils
     public static boolean isSameOrigin(Uri a, Uri b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
-        return p_2.G(a.getScheme(), b.getScheme()) && p_2.G(a.getHost(), b.getHost()) && getEffectivePort(a) == getEffectivePort(b);
+        return StringsKt.equals(a.getScheme(), b.getScheme(), true) && StringsKt.equals(a.getHost(), b.getHost(), true) && getEffectivePort(a) == getEffectivePort(b);
     }
 
     public static v7.h_2 createLazyByMode(v7.i_2 mode, i8.a_2 thunk) {
@@ -212,7 +213,7 @@ public abstract class ComposeParcelUtils
             try {
                 // An l7.b_2 target is resolved against base with java.net.URI. Any parse or
                 // resolve failure is caught and turned into a null return.
-                result = Uri.parse(new URI(base.toString()).resolve(r8.i_2.a0(((l7.b_2) target).a).toString()).toString());
+                result = Uri.parse(new URI(base.toString()).resolve(StringsKt.trim(((l7.b_2) target).a).toString()).toString());
             } catch (Throwable th) {
                 result = f5.a_2.k(th);
             }
@@ -318,7 +319,7 @@ public abstract class ComposeParcelUtils
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 Intrinsics.checkNotNullParameter(view, "<this>");
-                dispatcherOwner = (f0_2) q8.g_2.K(q8.g_2.M(q8.g_2.L(view, h0_2.g), h0_2.h));
+                dispatcherOwner = (f0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, h0_2.g), h0_2.h));
             }
             composer.p(false);
             if (dispatcherOwner == null) {
@@ -726,10 +727,10 @@ public abstract class ComposeParcelUtils
         if (uri.getPort() != -1) {
             return uri.getPort();
         }
-        if (p_2.G(uri.getScheme(), "https")) {
+        if (StringsKt.equals(uri.getScheme(), "https", true)) {
             return 443;
         }
-        return p_2.G(uri.getScheme(), "http") ? 80 : -1;
+        return StringsKt.equals(uri.getScheme(), "http", true) ? 80 : -1;
     }
 
     /**
