@@ -1,18 +1,9 @@
-// Alias of kotlin.ResultKt under an obfuscated name, merged with small Compose/Metrix helpers.
+// Small Compose/Metrix helpers under an obfuscated name: TextUnit.sp packing, a Compose lookup, a Metrix guard.
 package f5;
 
 import ir.dorravo.analytics.UserAttributesHolder_Provider;
-import kotlin.ResultKt;
 
 public final class a_2 {
-    public static void C(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static Object k(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
     // TextUnit.sp: the sp unit type in the high bits, the float value in the low 32 bits.
     public static long r(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

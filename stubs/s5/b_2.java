@@ -1,14 +1,7 @@
-// Alias of kotlin.enums.EnumEntriesKt under an obfuscated name; b0() is Compose IntOffset plus.
+// Stand-in under an obfuscated name: b0() is Compose IntOffset plus.
 package s5;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 public final class b_2 {
-    public static EnumEntries Q(Enum[] entries) {
-        return EnumEntriesKt.enumEntries(entries);
-    }
-
     public static long b0(long a, long b) {
         return ((long) ((int) (a >> 32) + (int) (b >> 32)) << 32) | (((int) a + (int) b) & 0xFFFFFFFFL);
     }

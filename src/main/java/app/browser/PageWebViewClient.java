@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -32,7 +33,7 @@ import x8.c0_2;
 
 public final class PageWebViewClient extends WebViewClient {
     // Schemes that are neither loaded in the page nor handed to other apps.
-    public static final Set INTERNAL_SCHEMES = a.a_2.F(new String[]{"javascript", "file", "content"});
+    public static final Set INTERNAL_SCHEMES = SetsKt.setOf(new String[]{"javascript", "file", "content"});
     public final Callbacks callbacks;
     public final UrlFilter urlFilter;
     public final ListenerBoundaryAdapter linkHandler;

@@ -1,5 +1,6 @@
 package app.continuation;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.SharingCommand;
 
@@ -51,13 +52,13 @@ public final class SuspendAction extends b8.i_2 implements i8.e_2 {
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f5.a_2.C(source);
+                ResultKt.throwOnFailure(source);
                 // True only for RunState.ShutDown.
                 return (RunState) this.result == RunState.ShutDown;
             }
             default: {
                 CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-                f5.a_2.C(source);
+                ResultKt.throwOnFailure(source);
                 // True for any value other than START, null included.
                 return (SharingCommand) this.result != SharingCommand.START;
             }

@@ -3,6 +3,7 @@ package app.model;
 import com.squareup.moshi.Json;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Gender {
     @Json(name = "Male")
@@ -12,7 +13,7 @@ public enum Gender {
     @Json(name = "Other")
     OTHER;
 
-    private static final EnumEntries entries = s5.b_2.Q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -3,6 +3,7 @@ package app.model;
 import com.squareup.moshi.Json;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MessageChannel {
     @Json(name = "SMS")
@@ -15,7 +16,7 @@ public enum MessageChannel {
     /**
      * Entries follow declaration order, so reordering constants changes them.
      */
-    private static final EnumEntries entries = s5.b_2.Q(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -8,6 +8,7 @@ import app.tasks.RunnableAction;
 import ir.myket.billingclient.IabHelper;
 import ir.myket.billingclient.util.IabResult;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +89,7 @@ public final class DeferredAction implements Function0 {
                             // the listeners still get the failure.
                             helper.dispose();
                         } catch (Throwable t) {
-                            f5.a_2.k(t);
+                            ResultKt.createFailure(t);
                         }
 
                         billing.helper = null;

@@ -38,6 +38,7 @@ import intents.DeepLinkParser;
 
 import ir.myket.billingclient.IabHelper;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -207,7 +208,7 @@ public final class MainActivity extends m_2 {
                     iabHelper.dispose();
                 }
             } catch (Throwable th) {
-                f5.a_2.k(th);
+                ResultKt.createFailure(th);
             }
             billingManager.helper = null;
             billingManager.setupDone = false;

@@ -18,6 +18,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
@@ -81,7 +82,7 @@ public final class WebBridge {
             Json format = this.json;
             parsed = (BridgeRequest) format.decodeFromString(BridgeRequest.Companion.serializer(), message);
         } catch (Throwable th) {
-            parsed = f5.a_2.k(th);
+            parsed = ResultKt.createFailure(th);
         }
         // Messages that fail to parse are dropped.
         BridgeRequest request = (BridgeRequest) (parsed instanceof Result.Failure ? null : parsed);

@@ -51,6 +51,8 @@ import l1.e1_2;
 import n.y_2;
 import n.z_2;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
@@ -172,7 +174,7 @@ public abstract class ComposeParcelUtils
             lazy.g = lock;
             return lazy;
         } else {
-            throw new a5.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -215,14 +217,14 @@ public abstract class ComposeParcelUtils
                 // resolve failure is caught and turned into a null return.
                 result = Uri.parse(new URI(base.toString()).resolve(StringsKt.trim(((l7.b_2) target).a).toString()).toString());
             } catch (Throwable th) {
-                result = f5.a_2.k(th);
+                result = ResultKt.createFailure(th);
             }
             if (result instanceof kotlin.Result.Failure) {
                 return null;
             }
             return (Uri) result;
         } else {
-            throw new a5.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
