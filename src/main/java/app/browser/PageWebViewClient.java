@@ -22,9 +22,10 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import r8.p_2;
+import kotlin.text.StringsKt;
 
 import viewmodel.MainViewModel;
 
@@ -32,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PageWebViewClient extends WebViewClient {
     // Schemes that are neither loaded in the page nor handed to other apps.
-    public static final Set INTERNAL_SCHEMES = a.a_2.F(new String[]{"javascript", "file", "content"});
+    public static final Set INTERNAL_SCHEMES = SetsKt.setOf(new String[]{"javascript", "file", "content"});
     public final Callbacks callbacks;
     public final UrlFilter urlFilter;
     public final ListenerBoundaryAdapter linkHandler;
@@ -207,7 +208,7 @@ public final class PageWebViewClient extends WebViewClient {
                 if (!CollectionsKt.contains((Iterable) INTERNAL_SCHEMES, str)) {
                     ListenerBoundaryAdapter listenerBoundaryAdapter = this.linkHandler;
                     listenerBoundaryAdapter.getClass();
-                    if (!p_2.G(url.getScheme(), "intent")) {
+                    if (!StringsKt.equals(url.getScheme(), "intent", true)) {
                         // Other schemes go to another app as a browsable VIEW intent, and the page
                         // never loads them.
                         Intent addCategory = new Intent("android.intent.action.VIEW", url).addCategory("android.intent.category.BROWSABLE");

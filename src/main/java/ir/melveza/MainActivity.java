@@ -38,8 +38,9 @@ import intents.DeepLinkParser;
 
 import ir.myket.billingclient.IabHelper;
 
-import j8.Intrinsics;
-import j8.t_2;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import l1.ComposeView;
 
@@ -52,7 +53,7 @@ import main.ActivityContent;
 import main.ContentPreDrawListener;
 import main.ViewModelProducer;
 
-import q8.g_2;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -64,7 +65,7 @@ import viewmodel.MainViewModel;
 import viewmodel.MainViewModelTask;
 import app.page.PageState;
 
-import w7.j_2;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Single activity that hosts the Compose UI and a web view controller, and wires billing, deep
@@ -75,7 +76,7 @@ public final class MainActivity extends m_2 {
 
     public BillingManager billingHelper;
 
-    public final b1_2 viewModel = new b1_2(t_2.a(MainViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
+    public final b1_2 viewModel = new b1_2(Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelProducer(this, 1), new ViewModelProducer(this, 0), new ViewModelProducer(this, 2));
 
     public BrowserState webViewController;
 
@@ -90,11 +91,11 @@ public final class MainActivity extends m_2 {
         g0_2 navigationBarStyle = new g0_2();
         int edgeToEdgeDefault = n_2.a;
         View contentView = getWindow().getDecorView();
-        Intrinsics.d(contentView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(contentView, "window.decorView");
         Resources resources = contentView.getResources();
-        Intrinsics.d(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         Resources resources2 = contentView.getResources();
-        Intrinsics.d(resources2, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         // Pick the system bar handling that matches the running API level.
         if (i >= 30) {
             own = new s_2();
@@ -102,10 +103,10 @@ public final class MainActivity extends m_2 {
             own = i >= 29 ? new r_2() : i >= 28 ? new q_2() : new o_2();
         }
         Window windw = getWindow();
-        Intrinsics.d(windw, "window");
+        Intrinsics.checkNotNullExpressionValue(windw, "window");
         own.b(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
         Window windw2 = getWindow();
-        Intrinsics.d(windw2, "window");
+        Intrinsics.checkNotNullExpressionValue(windw2, "window");
         own.a(windw2);
         View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ContentPreDrawListener(this, content));
@@ -143,7 +144,7 @@ public final class MainActivity extends m_2 {
         // not replay the launch link.
         if (bundle == null) {
             Intent intent = getIntent();
-            Intrinsics.d(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             l7.c_2 handleDeepLink = DeepLinkParser.parse(intent);
             handleDeepLinkArg = handleDeepLink;
         } else {
@@ -188,10 +189,10 @@ public final class MainActivity extends m_2 {
         if (u0_2.e(appContentView) == null) {
             u0_2.i(appContentView, this);
         }
-        if (g_2.K(g_2.M(g_2.L(appContentView, h1.i), h1.j)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, h1.i), h1.j)) == null) {
             appContentView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (g_2.K(g_2.M(g_2.L(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
             appContentView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView2, d.e_2.a);
@@ -210,7 +211,7 @@ public final class MainActivity extends m_2 {
                     iabHelper.dispose();
                 }
             } catch (Throwable th) {
-                f5.a_2.k(th);
+                ResultKt.createFailure(th);
             }
             billingManager.helper = null;
             billingManager.setupDone = false;
@@ -227,7 +228,7 @@ public final class MainActivity extends m_2 {
 
     @Override // c.m_2, android.app.Activity
     public final void onNewIntent(Intent intent) {
-        Intrinsics.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Stored so later getIntent() calls see this intent rather than the launch one.
         setIntent(intent);
@@ -259,7 +260,7 @@ public final class MainActivity extends m_2 {
     public final void onPause() {
         BrowserState browserState = this.webViewController;
         if (browserState == null) {
-            Intrinsics.h("webViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewController");
             throw null;
         }
         // ready is cleared before the web view pauses; onResume drains whatever was queued in
@@ -277,10 +278,10 @@ public final class MainActivity extends m_2 {
         super.onResume();
         BrowserState browserState = this.webViewController;
         if (browserState == null) {
-            Intrinsics.h("webViewController");
+            Intrinsics.throwUninitializedPropertyAccessException("webViewController");
             throw null;
         }
-        j_2 pendingQueue = browserState.pending;
+        ArrayDeque pendingQueue = browserState.pending;
         WebView webView = browserState.webView;
         if (webView != null) {
             webView.onResume();

@@ -18,7 +18,10 @@ import java.util.Collections;
 import java.util.Set;
 
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +53,7 @@ public final class WebBridge {
         this.json = e7.b_2.d(new f9.i_2(6));
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         this.documentStartSupported = messageListenerSupported && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
-        this.referrerScript = r8.j_2.E("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "
+        this.referrerScript = StringsKt.trimIndent("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "
                 + JsonElementKt.JsonPrimitive("android-app://app.example").toString()
                 + "; },\n      configurable: true\n    });\n  } catch (e) {}\n})();\n");
         Set<String> setSingleton = Collections.singleton(origin);
@@ -83,7 +86,7 @@ public final class WebBridge {
             Json format = this.json;
             parsed = (BridgeRequest) format.decodeFromString(BridgeRequest.Companion.serializer(), message);
         } catch (Throwable th) {
-            parsed = f5.a_2.k(th);
+            parsed = ResultKt.createFailure(th);
         }
         // Messages that fail to parse are dropped.
         BridgeRequest request = (BridgeRequest) (parsed instanceof Result.Failure ? null : parsed);
@@ -97,7 +100,7 @@ public final class WebBridge {
         } else {
             params = null;
         }
-        JsonObject arguments = params == null ? new JsonObject(w7.u_2.f) : params;
+        JsonObject arguments = params == null ? new JsonObject(MapsKt.emptyMap()) : params;
         LaunchBlock launchBlock = new LaunchBlock(this, callback, request, arguments, 2);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
     }

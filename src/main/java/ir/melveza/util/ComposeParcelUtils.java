@@ -58,7 +58,11 @@ import l1.e1_2;
 import n.y_2;
 import n.z_2;
 
-import r8.p_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 import s0.m0_2;
 import s0.r_2;
@@ -80,7 +84,7 @@ public abstract class ComposeParcelUtils
     public static Method reflectedMethod;
 
     public static final x3.j_2 copyRange(x3.o_2 range) {
-        j8.i_2.e(range, "<this>");
+        Intrinsics.checkNotNullParameter(range, "<this>");
         return new x3.j_2(range.a, range.t);
     }
 
@@ -153,9 +157,9 @@ public abstract class ComposeParcelUtils
     }
 
     public static boolean isSameOrigin(Uri a, Uri b) {
-        j8.i_2.e(a, "a");
-        j8.i_2.e(b, "b");
-        return p_2.G(a.getScheme(), b.getScheme()) && p_2.G(a.getHost(), b.getHost()) && getEffectivePort(a) == getEffectivePort(b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        return StringsKt.equals(a.getScheme(), b.getScheme(), true) && StringsKt.equals(a.getHost(), b.getHost(), true) && getEffectivePort(a) == getEffectivePort(b);
     }
 
     public static v7.h_2 createLazyByMode(v7.i_2 mode, i8.a_2 thunk) {
@@ -177,12 +181,12 @@ public abstract class ComposeParcelUtils
             lazy.g = lock;
             return lazy;
         } else {
-            throw new a5.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
     public static v7.p_2 newLazyInitializer(i8.a_2 thunk) {
-        j8.i_2.e(thunk, "initializer");
+        Intrinsics.checkNotNullParameter(thunk, "initializer");
         return new v7.p_2(thunk);
     }
 
@@ -206,8 +210,8 @@ public abstract class ComposeParcelUtils
 
     public static Uri resolveUri(l7.c_2 target, Uri base) {
         Object result;
-        j8.i_2.e(target, "target");
-        j8.i_2.e(base, "base");
+        Intrinsics.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(base, "base");
         // An l7.a_2 target keeps the scheme and authority of base, and replaces the path, query
         // and fragment with the target's.
         if (target instanceof l7.a_2) {
@@ -218,16 +222,16 @@ public abstract class ComposeParcelUtils
             try {
                 // An l7.b_2 target is resolved against base with java.net.URI. Any parse or
                 // resolve failure is caught and turned into a null return.
-                result = Uri.parse(new URI(base.toString()).resolve(r8.i_2.a0(((l7.b_2) target).a).toString()).toString());
+                result = Uri.parse(new URI(base.toString()).resolve(StringsKt.trim(((l7.b_2) target).a).toString()).toString());
             } catch (Throwable th) {
-                result = f5.a_2.k(th);
+                result = ResultKt.createFailure(th);
             }
             if (result instanceof kotlin.Result.Failure) {
                 return null;
             }
             return (Uri) result;
         } else {
-            throw new a5.b_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -323,8 +327,8 @@ public abstract class ComposeParcelUtils
             composer.P(1680121597);
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-                j8.i_2.e(view, "<this>");
-                dispatcherOwner = (f0_2) q8.g_2.K(q8.g_2.M(q8.g_2.L(view, h0_2.g), h0_2.h));
+                Intrinsics.checkNotNullParameter(view, "<this>");
+                dispatcherOwner = (f0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, h0_2.g), h0_2.h));
             }
             composer.p(false);
             if (dispatcherOwner == null) {
@@ -397,7 +401,7 @@ public abstract class ComposeParcelUtils
             k1.f_2 setCompoundKey = k1.g_2.f;
             // The compound key is written only on first insertion or when it differs from the
             // stored one.
-            if (composer.M || !j8.i_2.a(composer.G(), compoundKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 composer.X(compoundKey);
                 composer.b(compoundKey, setCompoundKey);
             }
@@ -421,7 +425,7 @@ public abstract class ComposeParcelUtils
 
     public static i9.o_2 createJsonPrinter(i8.c_2 builderAction) {
         Json from = Json.Default;
-        j8.i_2.e(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         JsonBuilder builder = new JsonBuilder(from);
         JsonConfiguration configuration = from.getConfiguration();
         boolean inheritedFlag = configuration.isLenient();
@@ -434,17 +438,17 @@ public abstract class ComposeParcelUtils
         builderAction.invoke(builder);
         // Only ignoreUnknownKeys is taken from builderAction. Every other setting is copied from the
         // default configuration, and the call throws unless the inherited indent is four spaces.
-        if (!j8.i_2.a(indent, "    ")) {
+        if (!Intrinsics.areEqual(indent, "    ")) {
             throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
         }
         boolean builtFlag = builder.getIgnoreUnknownKeys();
         f3.e_2 newConfiguration = new f3.e_2(builtFlag, inheritedFlag, indent, inheritedText, inheritedSetting, inheritedOption);
-        j8.i_2.e(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         return new i9.o_2(newConfiguration, module);
     }
 
     public static final void RetryScaffold(boolean z, i8.a_2 onRetry, l0.l_2 modifier, q_2 composer, int i) {
-        j8.i_2.e(onRetry, "onRetry");
+        Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
             composer.K();
@@ -493,7 +497,7 @@ public abstract class ComposeParcelUtils
             a0.d_2.G(composer, k1.g_2.e, measurePolicy);
             a0.d_2.G(composer, k1.g_2.d, localMap);
             k1.f_2 setCompoundKey = k1.g_2.f;
-            if (composer.M || !j8.i_2.a(composer.G(), compoundKey)) {
+            if (composer.M || !Intrinsics.areEqual(composer.G(), compoundKey)) {
                 composer.X(compoundKey);
                 composer.b(compoundKey, setCompoundKey);
             }
@@ -525,7 +529,7 @@ public abstract class ComposeParcelUtils
      * nested map is kept even when it ends up empty. A non-String key throws ClassCastException.
      */
     public static final LinkedHashMap copyNonNullEntries(Map map) {
-        j8.i_2.e(map, "<this>");
+        Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String str = (String) entry.getKey();
@@ -541,7 +545,7 @@ public abstract class ComposeParcelUtils
 
     public static final synchronized p3.o_2 getPageCacheInstance(Context context) {
         p3.o_2 instance;
-        j8.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Both cached instances are read under p3.o_2.r. A default configuration is installed only
         // when both are null.
         synchronized (p3.o_2.r) {
@@ -558,8 +562,8 @@ public abstract class ComposeParcelUtils
     }
 
     public static final void writeMapJson(Moshi moshi, com.squareup.moshi.e0_2 writer, Map data) {
-        j8.i_2.e(moshi, "moshi");
-        j8.i_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(data, "data");
         writer.b();
         for (Map.Entry entry : (Set<Map.Entry>) data.entrySet()) {
             String str = (String) entry.getKey();
@@ -732,10 +736,10 @@ public abstract class ComposeParcelUtils
         if (uri.getPort() != -1) {
             return uri.getPort();
         }
-        if (p_2.G(uri.getScheme(), "https")) {
+        if (StringsKt.equals(uri.getScheme(), "https", true)) {
             return 443;
         }
-        return p_2.G(uri.getScheme(), "http") ? 80 : -1;
+        return StringsKt.equals(uri.getScheme(), "http", true) ? 80 : -1;
     }
 
     /**
