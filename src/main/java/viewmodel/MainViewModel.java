@@ -19,7 +19,7 @@ import x8.c0_2;
 public final class MainViewModel extends ViewModel {
     public final String baseUrl;
     public boolean initialized;
-    public l7.c_2 pendingDeepLink;
+    public deeplink.DeepLink pendingDeepLink;
     // PageState.LOADING, then a BrowserConfig.
     public final c0_2 uiState = new c0_2(PageState.LOADING);
     // True until the page (or the splash timeout) hides the splash.

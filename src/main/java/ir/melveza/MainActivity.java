@@ -135,13 +135,13 @@ public final class MainActivity extends m_2 {
 
         MainViewModel mainViewModel = getViewModel();
 
-        l7.c_2 handleDeepLinkArg;
+        deeplink.DeepLink handleDeepLinkArg;
         // Only a fresh start parses the launch intent. A restored activity passes null so it does
         // not replay the launch link.
         if (bundle == null) {
             Intent intent = getIntent();
             Intrinsics.d(intent, "getIntent(...)");
-            l7.c_2 handleDeepLink = DeepLinkParser.parse(intent);
+            deeplink.DeepLink handleDeepLink = DeepLinkParser.parse(intent);
             handleDeepLinkArg = handleDeepLink;
         } else {
             handleDeepLinkArg = null;
@@ -228,7 +228,7 @@ public final class MainActivity extends m_2 {
         super.onNewIntent(intent);
         // Stored so later getIntent() calls see this intent rather than the launch one.
         setIntent(intent);
-        l7.c_2 handleDeepLink = DeepLinkParser.parse(intent);
+        deeplink.DeepLink handleDeepLink = DeepLinkParser.parse(intent);
         // Intents without a recognised deep link are ignored.
         if (handleDeepLink != null) {
             MainViewModel masterViewModel = getViewModel();

@@ -92,7 +92,7 @@ public class DeepLinkTest {
         MainViewModel vm = c.get().getViewModel();
         vm.uiState.setValue(PageState.LOADING); // as before the start task has opened the browser
         c.newIntent(view("https://app.example/second"));
-        assertEquals(Uri.parse("https://app.example/second"), ((l7.a_2) vm.pendingDeepLink).a);
+        assertEquals(Uri.parse("https://app.example/second"), ((deeplink.UriDeepLink) vm.pendingDeepLink).uri);
         new MainViewModelTask(vm, null, 2).invokeSuspend(Unit.INSTANCE);
         ScreenTest.idle();
         assertNull(vm.pendingDeepLink);

@@ -197,21 +197,21 @@ public abstract class ComposeParcelUtils
         return (i & 0xffff0000) != 0xffff0000 ? (char) (i >> 16) : parcel.readInt();
     }
 
-    public static Uri resolveUri(l7.c_2 target, Uri base) {
+    public static Uri resolveUri(deeplink.DeepLink target, Uri base) {
         Object result;
         j8.i_2.e(target, "target");
         j8.i_2.e(base, "base");
-        // An l7.a_2 target keeps the scheme and authority of base, and replaces the path, query
+        // A UriDeepLink target keeps the scheme and authority of base, and replaces the path, query
         // and fragment with the target's.
-        if (target instanceof l7.a_2) {
+        if (target instanceof deeplink.UriDeepLink) {
             Uri.Builder buildUpon = base.buildUpon();
-            Uri uri = ((l7.a_2) target).a;
+            Uri uri = ((deeplink.UriDeepLink) target).uri;
             return buildUpon.encodedPath(uri.getEncodedPath()).encodedQuery(uri.getEncodedQuery()).encodedFragment(uri.getEncodedFragment()).build();
-        } else if (target instanceof l7.b_2) {
+        } else if (target instanceof deeplink.UrlDeepLink) {
             try {
-                // An l7.b_2 target is resolved against base with java.net.URI. Any parse or
+                // A UrlDeepLink target is resolved against base with java.net.URI. Any parse or
                 // resolve failure is caught and turned into a null return.
-                result = Uri.parse(new URI(base.toString()).resolve(r8.i_2.a0(((l7.b_2) target).a).toString()).toString());
+                result = Uri.parse(new URI(base.toString()).resolve(r8.i_2.a0(((deeplink.UrlDeepLink) target).url).toString()).toString());
             } catch (Throwable th) {
                 result = f5.a_2.k(th);
             }

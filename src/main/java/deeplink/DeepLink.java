@@ -1,0 +1,5 @@
+package deeplink;
+
+// A deep link the app was opened with.
+public abstract class DeepLink {
+}
