@@ -443,13 +443,13 @@ public abstract class ComposeParcelUtils
             composer.K();
         } else {
             // The content is composed with the layout direction provided as Rtl.
-            a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new q7.b_2(z, onRetry), composer), composer, 56);
+            a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
             modifier = l0.i_2.a;
         }
         l0.l_2 finalModifier = modifier;
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q7.a_2(z, onRetry, finalModifier, i, 0);
+            scope.d = new retry.RetryScreenRestart(z, onRetry, finalModifier, i, 0);
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class ComposeParcelUtils
             } else {
                 composer.O(1212335693);
                 String stringResource = getStringResource(R.string.offline_retry, composer);
-                w1.n_2 fontFamily = r7.a_2.c;
+                w1.n_2 fontFamily = theme.AppType.fontFamily;
                 long fontSize = f5.a_2.r(16);
                 u_2 fontWeight = u_2.m;
                 x.x_2.b(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new b0_2(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);
@@ -509,7 +509,7 @@ public abstract class ComposeParcelUtils
         }
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q7.a_2(z, onRetry, modifier, i, 1);
+            scope.d = new retry.RetryScreenRestart(z, onRetry, modifier, i, 1);
         }
     }
 

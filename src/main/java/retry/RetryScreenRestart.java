@@ -1,4 +1,4 @@
-package q7;
+package retry;
 
 import app.continuation.ComposeCalls;
 import app.continuation.q_2;
@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda of the retry screen: mode 0 RetryScaffold, mode 1 OfflineBanner, with the kept arguments.
-public final class a_2 implements Function2 {
+public final class RetryScreenRestart implements Function2 {
     public final boolean retrying;
     public final i8.a_2 onRetry;
     public final l0.l_2 modifier;
     public final int changed;
     public final int mode;
 
-    public a_2(boolean retrying, i8.a_2 onRetry, l0.l_2 modifier, int changed, int mode) {
+    public RetryScreenRestart(boolean retrying, i8.a_2 onRetry, l0.l_2 modifier, int changed, int mode) {
         this.retrying = retrying;
         this.onRetry = onRetry;
         this.modifier = modifier;

@@ -1,4 +1,4 @@
-package q7;
+package retry;
 
 import app.continuation.q_2;
 import ir.melveza.util.ComposeParcelUtils;
@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // RetryScaffold's content: the offline banner, its retry disabled while retrying.
-public final class b_2 implements Function2 {
+public final class RetryScaffoldContent implements Function2 {
     public final boolean retrying;
     public final i8.a_2 onRetry;
 
-    public b_2(boolean retrying, i8.a_2 onRetry) {
+    public RetryScaffoldContent(boolean retrying, i8.a_2 onRetry) {
         this.retrying = retrying;
         this.onRetry = onRetry;
     }
