@@ -259,7 +259,7 @@ public abstract class ComposeParcelUtils
         // The end < start test catches int overflow from a huge size. The dataSize test catches a
         // size that runs past the parcel.
         if (i < dataPosition || i > parcel.dataSize()) {
-            throw new a5.b_2(o3.v_2.d("Size read is invalid start=", dataPosition, i, " end="), parcel);
+            throw new a5.b_2(text.IntPairConcat.concat("Size read is invalid start=", dataPosition, i, " end="), parcel);
         }
         return i;
     }
@@ -277,7 +277,7 @@ public abstract class ComposeParcelUtils
             sb.append(" got ");
             sb.append(readSize);
             sb.append(" (0x");
-            throw new a5.b_2(z6.a_2.j(sb, hexString, ")"), parcel);
+            throw new a5.b_2(text.StringConcat.appendAll(sb, hexString, ")"), parcel);
         }
     }
 
@@ -737,7 +737,7 @@ public abstract class ComposeParcelUtils
      */
     public static void checkNoOverread(Parcel parcel, int i) {
         if (parcel.dataPosition() != i) {
-            throw new a5.b_2(z6.a_2.b(i, "Overread allowed size end="), parcel);
+            throw new a5.b_2(text.StringConcat.prefixed(i, "Overread allowed size end="), parcel);
         }
     }
 
