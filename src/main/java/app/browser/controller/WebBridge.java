@@ -43,7 +43,7 @@ public final class WebBridge {
         this.urlPredicate = urlPredicate;
         this.scope = coroutineScope;
         this.bridgeHandler = bridgeHandler;
-        this.json = e7.b_2.d(new f9.i_2(6));
+        this.json = e7.b_2.d(new BridgeJsonConfig(6));
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         this.documentStartSupported = messageListenerSupported && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
         this.referrerScript = r8.j_2.E("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "

@@ -58,8 +58,8 @@ import s0.r_2;
 
 import s1.b0_2;
 
-import textlayout.v_2;
-import textlayout.x_2;
+import textlayout.TextLayoutDefaults;
+import textlayout.TextLayoutDefaultsHolder;
 
 import v7.a0_2;
 import v7.w_2;
@@ -83,13 +83,13 @@ public abstract class ComposeParcelUtils
      */
     public static final float getEllipsisOffsetLeft(Layout layout, int i, Paint paint) {
         float lineLeft = layout.getLineLeft(i);
-        v_2 layoutDefaults = x_2.a;
+        TextLayoutDefaults layoutDefaults = TextLayoutDefaultsHolder.defaults;
         if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
             int lineStart = layout.getLineStart(i);
             float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart) - lineLeft;
             float measureText = primaryHorizontal + paint.measureText("…");
             Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
-            int alignmentCase = paragraphAlignment == null ? -1 : u1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
+            int alignmentCase = paragraphAlignment == null ? -1 : textlayout.AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
             // Worked example with lineLeft -10, width 100 and measured text plus ellipsis 60.
             // Alignment case 1 gives 10 + 20 = 30; any other case gives 10 + 40 = 50.
             return alignmentCase == 1 ? Math.abs(lineLeft) + ((layout.getWidth() - measureText) / 2.0f) : Math.abs(lineLeft) + (layout.getWidth() - measureText);
@@ -102,7 +102,7 @@ public abstract class ComposeParcelUtils
      * right edge passes the layout width.
      */
     public static final float getEllipsisOffsetRight(Layout layout, int i, Paint paint) {
-        v_2 layoutDefaults = x_2.a;
+        TextLayoutDefaults layoutDefaults = TextLayoutDefaultsHolder.defaults;
         if (layout.getEllipsisCount(i) > 0) {
             int paragraphDirection = layout.getParagraphDirection(i);
             if (paragraphDirection != -1 || layout.getWidth() >= layout.getLineRight(i)) {
@@ -113,7 +113,7 @@ public abstract class ComposeParcelUtils
             float lineRight = layout.getLineRight(i) - primaryHorizontal;
             float measureText = lineRight + paint.measureText("…");
             Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
-            int alignmentCase = paragraphAlignment == null ? -1 : u1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
+            int alignmentCase = paragraphAlignment == null ? -1 : textlayout.AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
             return alignmentCase == 1 ? (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - measureText) / 2.0f) : (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - measureText);
         }
         return 0.0f;

@@ -1,5 +1,5 @@
 package textlayout;
 
 // Text-layout defaults holder; only read to load it.
-public final class v_2 {
+public final class TextLayoutDefaults {
 }

@@ -1,11 +1,11 @@
-package f9;
+package app.browser.controller;
 
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonBuilder;
 
 // The bridge's Json configuration block (an R8 lambda, kind 6): unknown keys in page messages are ignored.
-public final class i_2 implements i8.c_2 {
-    public i_2(int kind) {
+public final class BridgeJsonConfig implements i8.c_2 {
+    public BridgeJsonConfig(int kind) {
     }
 
     @Override

@@ -1,9 +1,9 @@
-package u1;
+package textlayout;
 
 import android.text.Layout;
 
 // Switch map for Layout.Alignment: case 1 is ALIGN_CENTER, every other alignment is 0.
-public final class d_2 {
+public final class AlignmentSwitchMap {
     public static final int[] $SwitchMap$android$text$Layout$Alignment = new int[Layout.Alignment.values().length];
 
     static {
