@@ -144,8 +144,8 @@ class LibraryFragmentsTest {
         val loc = k0_2(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)
         cv.setContent(h0.a_2(0, true, { c: Any?, _: Any? ->
             val rd = { cc: Any?, _: Any? -> got += (cc as q_2).j(loc) }
-            SuspendBlock2(0, 0, arrayOf(loc.a("x")), i8.e_2(rd)).d(c, 0); SuspendBlock2(0, 1, loc.a("y"), h0.a_2(0, true, rd)).d(c, 0)
-            SuspendBlock2(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").d(c, 0)
+            ComposableRestart(0, 0, arrayOf(loc.a("x")), i8.e_2(rd)).d(c, 0); ComposableRestart(0, 1, loc.a("y"), h0.a_2(0, true, rd)).d(c, 0)
+            ComposableRestart(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").d(c, 0)
             U.drawBackground(x0.b_2(d), l0.i_2.a, null, 0f, c as q_2, 0)
         }))
         assertEquals(listOf("x", "y", "z"), got); assertSame(d, cv.getChildAt(0).background)

@@ -6,13 +6,13 @@ import java.util.Arrays;
  * Called with a composer and an int; kind picks the body, and receiver and argument are its fixed
  * operands.
  */
-public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
+public final class ComposableRestart extends j8.j_2 implements i8.e_2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
     public final int arity;
 
-    public SuspendBlock2(int flags, int kind, Object receiver, Object argument) {
+    public ComposableRestart(int flags, int kind, Object receiver, Object argument) {
         super(2);
         this.kind = kind;
         this.receiver = receiver;
