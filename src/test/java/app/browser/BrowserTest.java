@@ -63,7 +63,7 @@ public class BrowserTest {
 
     WebView shown() { return (WebView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0); }
 
-    // Job 3: the WebView WebViewAction 1 built: settings, JavaScript-interface bridge, page client.
+    // The WebView WebViewAction 1 built: settings, JavaScript-interface bridge, page client.
     @Test
     public void browser() {
         WebView webView = shown();
@@ -77,7 +77,7 @@ public class BrowserTest {
         assertEquals(Uri.parse("https://app.example/"), state.currentUrl);
     }
 
-    // Job 4: each branch of shouldOverrideUrlLoading.
+    // Each branch of shouldOverrideUrlLoading.
     @Test
     public void navigationPolicy() {
         assertFalse(nav("https://app.example/shop") || nav("about:blank") || nav("blob:https://app.example/1") || nav("data:text/html,x"));
@@ -117,7 +117,7 @@ public class BrowserTest {
         assertTrue(client.shouldOverrideUrlLoading(state.webView, req("data:text/plain,x", false)));
     }
 
-    // Job 5: page started/finished, main-frame and sub-resource errors, visited history.
+    // Page started/finished, main-frame and sub-resource errors, visited history.
     @Test
     public void pageState() {
         WebView webView = state.webView;
@@ -153,7 +153,7 @@ public class BrowserTest {
         };
     }
 
-    // Job 5: renderer crash recovery on a new WebView; a stale WebView's crash is ignored.
+    // Renderer crash recovery on a new WebView; a stale WebView's crash is ignored.
     @Test
     public void rendererRecovery() {
         WebView old = state.webView;

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-// Job 8 (purchase from the page to the purchaseResult event) and job 11's billing teardown.
+// Purchase from the page to the purchaseResult event, and the billing teardown.
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     static final String CANCELLED = "\"purchaseResult\",{\"status\":\"cancelled\"}";

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-    // Job 1: the channel, then Metrix signature and attribution listener set by onCreate.
+    // The channel, then Metrix signature and attribution listener set by onCreate.
     @Test
     public void appStart() {
         PumpApplication app = (PumpApplication) RuntimeEnvironment.getApplication();
@@ -40,7 +40,7 @@ public class AppStartTest {
         assertTrue(events, events.contains("\"acquisition\"") && events.contains("camp"));
     }
 
-    // Job 2: after start the splash covers the WebView, which loaded the base URL with the Referer.
+    // After start the splash covers the WebView, which loaded the base URL with the Referer.
     @Test
     public void mainScreenStart() {
         MainActivity activity = ScreenTest.start();
