@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MainViewModel extends ViewModel {
     public final String baseUrl;
     public boolean initialized;
-    public l7.c_2 pendingDeepLink;
+    public deeplink.DeepLink pendingDeepLink;
     // PageState.LOADING, then a BrowserConfig.
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(PageState.LOADING);
     // True until the page (or the splash timeout) hides the splash.

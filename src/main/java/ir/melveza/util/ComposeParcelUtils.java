@@ -69,8 +69,8 @@ import s0.r_2;
 
 import s1.b0_2;
 
-import textlayout.v_2;
-import textlayout.x_2;
+import textlayout.TextLayoutDefaults;
+import textlayout.TextLayoutDefaultsHolder;
 
 import v7.a0_2;
 import v7.w_2;
@@ -94,13 +94,13 @@ public abstract class ComposeParcelUtils
      */
     public static final float getEllipsisOffsetLeft(Layout layout, int i, Paint paint) {
         float lineLeft = layout.getLineLeft(i);
-        v_2 layoutDefaults = x_2.a;
+        TextLayoutDefaults layoutDefaults = TextLayoutDefaultsHolder.defaults;
         if (layout.getEllipsisCount(i) > 0 && layout.getParagraphDirection(i) == 1 && lineLeft < 0.0f) {
             int lineStart = layout.getLineStart(i);
             float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(i) + lineStart) - lineLeft;
             float measureText = primaryHorizontal + paint.measureText("…");
             Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
-            int alignmentCase = paragraphAlignment == null ? -1 : u1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
+            int alignmentCase = paragraphAlignment == null ? -1 : textlayout.AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
             // Worked example with lineLeft -10, width 100 and measured text plus ellipsis 60.
             // Alignment case 1 gives 10 + 20 = 30; any other case gives 10 + 40 = 50.
             return alignmentCase == 1 ? Math.abs(lineLeft) + ((layout.getWidth() - measureText) / 2.0f) : Math.abs(lineLeft) + (layout.getWidth() - measureText);
@@ -113,7 +113,7 @@ public abstract class ComposeParcelUtils
      * right edge passes the layout width.
      */
     public static final float getEllipsisOffsetRight(Layout layout, int i, Paint paint) {
-        v_2 layoutDefaults = x_2.a;
+        TextLayoutDefaults layoutDefaults = TextLayoutDefaultsHolder.defaults;
         if (layout.getEllipsisCount(i) > 0) {
             int paragraphDirection = layout.getParagraphDirection(i);
             if (paragraphDirection != -1 || layout.getWidth() >= layout.getLineRight(i)) {
@@ -124,7 +124,7 @@ public abstract class ComposeParcelUtils
             float lineRight = layout.getLineRight(i) - primaryHorizontal;
             float measureText = lineRight + paint.measureText("…");
             Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(i);
-            int alignmentCase = paragraphAlignment == null ? -1 : u1.d_2.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
+            int alignmentCase = paragraphAlignment == null ? -1 : textlayout.AlignmentSwitchMap.$SwitchMap$android$text$Layout$Alignment[paragraphAlignment.ordinal()];
             return alignmentCase == 1 ? (layout.getWidth() - layout.getLineRight(i)) - ((layout.getWidth() - measureText) / 2.0f) : (layout.getWidth() - layout.getLineRight(i)) - (layout.getWidth() - measureText);
         }
         return 0.0f;
@@ -208,21 +208,21 @@ public abstract class ComposeParcelUtils
         return (i & 0xffff0000) != 0xffff0000 ? (char) (i >> 16) : parcel.readInt();
     }
 
-    public static Uri resolveUri(l7.c_2 target, Uri base) {
+    public static Uri resolveUri(deeplink.DeepLink target, Uri base) {
         Object result;
         Intrinsics.checkNotNullParameter(target, "target");
         Intrinsics.checkNotNullParameter(base, "base");
-        // An l7.a_2 target keeps the scheme and authority of base, and replaces the path, query
+        // A UriDeepLink target keeps the scheme and authority of base, and replaces the path, query
         // and fragment with the target's.
-        if (target instanceof l7.a_2) {
+        if (target instanceof deeplink.UriDeepLink) {
             Uri.Builder buildUpon = base.buildUpon();
-            Uri uri = ((l7.a_2) target).a;
+            Uri uri = ((deeplink.UriDeepLink) target).uri;
             return buildUpon.encodedPath(uri.getEncodedPath()).encodedQuery(uri.getEncodedQuery()).encodedFragment(uri.getEncodedFragment()).build();
-        } else if (target instanceof l7.b_2) {
+        } else if (target instanceof deeplink.UrlDeepLink) {
             try {
-                // An l7.b_2 target is resolved against base with java.net.URI. Any parse or
+                // A UrlDeepLink target is resolved against base with java.net.URI. Any parse or
                 // resolve failure is caught and turned into a null return.
-                result = Uri.parse(new URI(base.toString()).resolve(StringsKt.trim(((l7.b_2) target).a).toString()).toString());
+                result = Uri.parse(new URI(base.toString()).resolve(StringsKt.trim(((deeplink.UrlDeepLink) target).url).toString()).toString());
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
@@ -270,7 +270,7 @@ public abstract class ComposeParcelUtils
         // The end < start test catches int overflow from a huge size. The dataSize test catches a
         // size that runs past the parcel.
         if (i < dataPosition || i > parcel.dataSize()) {
-            throw new a5.b_2(o3.v_2.d("Size read is invalid start=", dataPosition, i, " end="), parcel);
+            throw new a5.b_2(text.IntPairConcat.concat("Size read is invalid start=", dataPosition, i, " end="), parcel);
         }
         return i;
     }
@@ -288,7 +288,7 @@ public abstract class ComposeParcelUtils
             sb.append(" got ");
             sb.append(readSize);
             sb.append(" (0x");
-            throw new a5.b_2(z6.a_2.j(sb, hexString, ")"), parcel);
+            throw new a5.b_2(text.StringConcat.appendAll(sb, hexString, ")"), parcel);
         }
     }
 
@@ -454,13 +454,13 @@ public abstract class ComposeParcelUtils
             composer.K();
         } else {
             // The content is composed with the layout direction provided as Rtl.
-            a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new q7.b_2(z, onRetry), composer), composer, 56);
+            a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
             modifier = l0.i_2.a;
         }
         l0.l_2 finalModifier = modifier;
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q7.a_2(z, onRetry, finalModifier, i, 0);
+            scope.d = new retry.RetryScreenRestart(z, onRetry, finalModifier, i, 0);
         }
     }
 
@@ -510,7 +510,7 @@ public abstract class ComposeParcelUtils
             } else {
                 composer.O(1212335693);
                 String stringResource = getStringResource(R.string.offline_retry, composer);
-                w1.n_2 fontFamily = r7.a_2.c;
+                w1.n_2 fontFamily = theme.AppType.fontFamily;
                 long fontSize = f5.a_2.r(16);
                 u_2 fontWeight = u_2.m;
                 x.x_2.b(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new b0_2(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);
@@ -520,7 +520,7 @@ public abstract class ComposeParcelUtils
         }
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new q7.a_2(z, onRetry, modifier, i, 1);
+            scope.d = new retry.RetryScreenRestart(z, onRetry, modifier, i, 1);
         }
     }
 
@@ -748,7 +748,7 @@ public abstract class ComposeParcelUtils
      */
     public static void checkNoOverread(Parcel parcel, int i) {
         if (parcel.dataPosition() != i) {
-            throw new a5.b_2(z6.a_2.b(i, "Overread allowed size end="), parcel);
+            throw new a5.b_2(text.StringConcat.prefixed(i, "Overread allowed size end="), parcel);
         }
     }
 
