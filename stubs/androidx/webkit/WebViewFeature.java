@@ -1,8 +1,10 @@
 // Stand-in for androidx.webkit.WebViewFeature (androidx.webkit AAR not served here).
 package androidx.webkit;
 
+import androidx.webkit.internal.WebViewFeatureInternal;
+
 public final class WebViewFeature {
     public static boolean isFeatureSupported(String feature) {
-        return n3.l_2.e(feature);
+        return WebViewFeatureInternal.isSupported(feature);
     }
 }

@@ -98,7 +98,7 @@ public final class WebViewAction implements Function1 {
 
                 // Safe browsing is turned on only when this check passes; otherwise the WebView
                 // default applies.
-                if (o3.w_2.t("SAFE_BROWSING_ENABLE")) {
+                if (androidx.webkit.WebViewFeature.isFeatureSupported("SAFE_BROWSING_ENABLE")) {
                     webView.getSettings().setSafeBrowsingEnabled(true);
                 }
 

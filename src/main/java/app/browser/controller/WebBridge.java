@@ -4,6 +4,7 @@ import actions.TaggedAction;
 
 import android.webkit.WebView;
 
+import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewFeature;
 
 import app.continuation.LaunchBlock;
@@ -24,7 +25,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import n3.n_2;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewProviderAdapter;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
@@ -53,11 +55,11 @@ public final class WebBridge {
         // Prefer a web message listener limited to the origin; else fall back to a JavaScript interface.
         if (messageListenerSupported) {
             ReplyHandler replyHandler = new ReplyHandler(14, this);
-            boolean webViewCompatFlag = m3.a_2.a;
-            if (!n3.l_2.d.b()) {
+            boolean webViewCompatFlag = WebViewCompat.a;
+            if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupported()) {
                 throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
             }
-            n_2 provider = m3.a_2.b(webView);
+            WebViewProviderAdapter provider = WebViewCompat.getProvider(webView);
             String[] origins = (String[]) setSingleton.toArray(new String[0]);
             WebViewProviderBoundaryInterface boundaryInterface = provider.a;
             n3.i_2 listenerAdapter = new n3.i_2(replyHandler);
@@ -66,8 +68,8 @@ public final class WebBridge {
             webView.addJavascriptInterface(new JavascriptBridge(this), "GallexNativeChannel");
         }
         if (this.documentStartSupported) {
-            m3.a_2.a(webView, this.referrerScript, setSingleton);
-            m3.a_2.a(webView,
+            WebViewCompat.addDocumentStartJavaScript(webView, this.referrerScript, setSingleton);
+            WebViewCompat.addDocumentStartJavaScript(webView,
                     "(function () {\n  if (window.NativeBridge) return;\n  var channel = window.GallexNativeChannel;\n  if (!channel) return;\n\n  var TIMEOUT = 7000;\n  var pending = new Map();\n  var listeners = new Map();\n\n  function resolve(response) {\n    var entry = pending.get(response.id);\n    if (!entry) return;\n    clearTimeout(entry.timer);\n    pending.delete(response.id);\n    entry.resolve(response.data);\n  }\n\n  if (typeof channel.addEventListener === 'function') {\n    channel.addEventListener('message', function (event) {\n      try { resolve(JSON.parse(event.data)); } catch (e) {}\n    });\n  }\n\n  function emit(type, data) {\n    var handled = false;\n    var set = listeners.get(type);\n    if (set) {\n      set.forEach(function (listener) {\n        try { if (listener(data) !== false) handled = true; } catch (e) { console.error(e); }\n      });\n    }\n    var event = new CustomEvent('nativebridge:' + type, { detail: data, cancelable: true });\n    if (!window.dispatchEvent(event)) handled = true;\n    return handled;\n  }\n\n  var bridge = {\n    postMessage: function (type, payload) {\n      if (payload === undefined) payload = {};\n      return new Promise(function (resolvePromise, reject) {\n        var id = Math.random().toString(36).substring(2) + Date.now().toString(36);\n        var timer = setTimeout(function () {\n          if (!pending.has(id)) return;\n          pending.delete(id);\n          reject('TIMEOUT');\n        }, TIMEOUT);\n        pending.set(id, { resolve: resolvePromise, reject: reject, timer: timer });\n        channel.postMessage(JSON.stringify({ id: id, type: type, payload: payload }));\n      });\n    },\n    on: function (type, listener) {\n      if (!listeners.has(type)) listeners.set(type, new Set());\n      listeners.get(type).add(listener);\n      return function () { bridge.off(type, listener); };\n    },\n    off: function (type, listener) {\n      var set = listeners.get(type);\n      if (set) set.delete(listener);\n    },\n    __emit: emit\n  };\n\n  Object.defineProperty(window, '__nativeResolve', { value: resolve });\n  Object.defineProperty(window, 'NativeBridge', { value: Object.freeze(bridge) });\n})();",
                     setSingleton);
         }

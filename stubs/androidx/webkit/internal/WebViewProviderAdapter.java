@@ -1,12 +1,12 @@
 // Stand-in for androidx.webkit.internal.WebViewProviderAdapter (androidx.webkit AAR not served here).
-package n3;
+package androidx.webkit.internal;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public final class n_2 {
+public final class WebViewProviderAdapter {
     public final WebViewProviderBoundaryInterface a;
 
-    public n_2(WebViewProviderBoundaryInterface a) {
+    public WebViewProviderAdapter(WebViewProviderBoundaryInterface a) {
         this.a = a;
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for androidx.webkit.WebViewCompat (androidx.webkit AAR not served here); uses the WebView's support-library glue if it has one.
-package m3;
+package androidx.webkit;
 
 import android.webkit.WebView;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewProviderAdapter;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.Set;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
-public final class a_2 {
+public final class WebViewCompat {
     // The glue's provider factory seen through its boundary interface; null when the WebView has no glue (Robolectric).
     public static final Factory F = factory();
     public static final boolean a = F != null;
@@ -22,21 +24,19 @@ public final class a_2 {
         try {
             Object h = Class.forName("org.chromium.support_lib_glue.SupportLibReflectionUtil", false, WebView.getWebViewClassLoader())
                     .getMethod("createWebViewProviderFactory").invoke(null);
-            return (Factory) Proxy.newProxyInstance(a_2.class.getClassLoader(), new Class[]{Factory.class}, (InvocationHandler) h);
+            return (Factory) Proxy.newProxyInstance(WebViewCompat.class.getClassLoader(), new Class[]{Factory.class}, (InvocationHandler) h);
         } catch (Throwable t) {
             return null;
         }
     }
 
-    // getProvider
-    public static n3.n_2 b(WebView webView) {
+    public static WebViewProviderAdapter getProvider(WebView webView) {
         InvocationHandler h = F.createWebView(webView);
-        return new n3.n_2((WebViewProviderBoundaryInterface) Proxy.newProxyInstance(a_2.class.getClassLoader(), new Class[]{WebViewProviderBoundaryInterface.class}, h));
+        return new WebViewProviderAdapter((WebViewProviderBoundaryInterface) Proxy.newProxyInstance(WebViewCompat.class.getClassLoader(), new Class[]{WebViewProviderBoundaryInterface.class}, h));
     }
 
-    // addDocumentStartJavaScript
-    public static void a(WebView webView, String script, Set<String> origins) {
-        if (!n3.l_2.e("DOCUMENT_START_SCRIPT")) throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
-        b(webView).a.addDocumentStartJavaScript(script, origins.toArray(new String[0]));
+    public static void addDocumentStartJavaScript(WebView webView, String script, Set<String> origins) {
+        if (!WebViewFeatureInternal.isSupported("DOCUMENT_START_SCRIPT")) throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
+        getProvider(webView).a.addDocumentStartJavaScript(script, origins.toArray(new String[0]));
     }
 }
