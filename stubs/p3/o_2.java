@@ -8,15 +8,15 @@ public final class o_2 {
     public static o_2 q; // default instance
     public static final Object r = new Object();
     public final Context a;
-    public final o3.b_2 b;
+    public final androidx.work.Configuration b;
 
-    private o_2(Context context, o3.b_2 configuration) {
+    private o_2(Context context, androidx.work.Configuration configuration) {
         a = context;
         b = configuration;
     }
 
     // initialize
-    public static void E(Context context, o3.b_2 configuration) {
+    public static void E(Context context, androidx.work.Configuration configuration) {
         synchronized (r) {
             if (p != null && q != null) throw new IllegalStateException("WorkManager is already initialized.");
             if (p == null) {

@@ -14,7 +14,7 @@ public final class q_2 implements CoroutineScope, LifecycleEventObserver {
 
     public q_2(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        this.context = SupervisorKt.SupervisorJob(null).plus(new v8.d_2(new Handler(Looper.getMainLooper())));
+        this.context = SupervisorKt.SupervisorJob(null).plus(new kotlinx.coroutines.android.HandlerContext(new Handler(Looper.getMainLooper())));
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) JobKt.cancel(context, null);
         else lifecycle.addObserver(this);
     }

@@ -17,7 +17,7 @@ public final class u0_2 {
     }
 
     public static CoroutineScope h(ViewModel vm) {
-        if (vm.scope == null) vm.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(new v8.d_2(new Handler(Looper.getMainLooper()))));
+        if (vm.scope == null) vm.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(new kotlinx.coroutines.android.HandlerContext(new Handler(Looper.getMainLooper()))));
         return vm.scope;
     }
 

@@ -166,8 +166,8 @@ public final class WebViewAction implements Function1 {
             default: {
                 // Removes the pending runnable from the holder's handler.
 
-                v8.d_2 holder = (v8.d_2) target;
-                o3.y_2 runnable = (o3.y_2) arg;
+                kotlinx.coroutines.android.HandlerContext holder = (kotlinx.coroutines.android.HandlerContext) target;
+                kotlinx.coroutines.android.HandlerContext.ResumeRunnable runnable = (kotlinx.coroutines.android.HandlerContext.ResumeRunnable) arg;
                 Throwable error = (Throwable) valueObj;
 
                 // The runnable is removed whatever value is passed in.

@@ -29,7 +29,7 @@ import java.util.Map;
 import k.e0_2;
 import k.e_2;
 
-import k2.a_2;
+import androidx.core.content.ContextCompat;
 
 import n6.u_2;
 
@@ -113,7 +113,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
             Intrinsics.d(mutableMap2, "getData(...)");
             // Without the runtime permission on API 33+ nothing is shown.
             boolean canNotify = false;
-            if (Build.VERSION.SDK_INT < 33 || a_2.a((Context) this, "android.permission.POST_NOTIFICATIONS") == 0) {
+            if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission((Context) this, "android.permission.POST_NOTIFICATIONS") == 0) {
                 canNotify = new o_2((Context) this).a.areNotificationsEnabled();
             }
             if (canNotify) {

@@ -544,8 +544,8 @@ public abstract class ComposeParcelUtils
             }
         }
         if (instance == null) {
-            w4.h_2 configurationBuilder = new w4.h_2(8);
-            p3.o_2.E(context, new o3.b_2(configurationBuilder));
+            androidx.work.Configuration.Builder configurationBuilder = new androidx.work.Configuration.Builder(8);
+            p3.o_2.E(context, new androidx.work.Configuration(configurationBuilder));
         }
         return p3.o_2.D(context);
     }
@@ -826,7 +826,7 @@ public abstract class ComposeParcelUtils
         int length = clsArr.length;
         for (int i = 0; i < length; i++) {
             Class cls = clsArr[i];
-            x3.f_2.l(cls, "Null interface");
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(cls, "Null interface");
             hashSet.add(v5.p_2.a(cls));
         }
         v5.h_2 contextDependency = v5.h_2.a(Context.class);

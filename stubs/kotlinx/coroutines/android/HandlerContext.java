@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.android.HandlerContext (kotlinx-coroutines-android is not served here).
-package v8;
+package kotlinx.coroutines.android;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Delay;
 
-public final class d_2 extends CoroutineDispatcher implements Delay {
+public final class HandlerContext extends CoroutineDispatcher implements Delay {
     public final Handler h;
 
-    public d_2(Handler h) {
+    public HandlerContext(Handler h) {
         this.h = h;
     }
 
@@ -29,8 +29,24 @@ public final class d_2 extends CoroutineDispatcher implements Delay {
 
     @Override
     public void scheduleResumeAfterDelay(long millis, CancellableContinuation<? super Unit> cont) {
-        o3.y_2 r = new o3.y_2(cont, this);
+        ResumeRunnable r = new ResumeRunnable(cont, this);
         h.postDelayed(r, Math.min(millis, Long.MAX_VALUE / 2));
         cont.invokeOnCancellation(new app.purchase.WebViewAction(this, 3, r));
+    }
+
+    // The Runnable that scheduleResumeAfterDelay posts: resumes the continuation on this dispatcher.
+    public static final class ResumeRunnable implements Runnable {
+        private final CancellableContinuation c;
+        private final HandlerContext d;
+
+        public ResumeRunnable(CancellableContinuation c, HandlerContext d) {
+            this.c = c;
+            this.d = d;
+        }
+
+        @Override
+        public void run() {
+            c.resumeUndispatched(d, Unit.INSTANCE);
+        }
     }
 }
