@@ -57,7 +57,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
         Object second = this.second;
         switch (selector) {
             case 0: {
-                k.a0_2 table = (k.a0_2) first;
+                androidx.collection.ScatterSet table = (androidx.collection.ScatterSet) first;
                 ElementHandler argument = (ElementHandler) second;
                 Object[] values = table.b;
                 long[] allocated = table.a;

@@ -174,7 +174,7 @@ class LibraryFragmentsTest {
         pk["a"] = listOf(1); tt.activeKeys += "a"; si(tt, "a", r, 6, true); pk["a"] = listOf(1, 2); si(tt, "a", r, 6, true); si(tt, "b", r, 6, true); val dl = tt.delivered
         assertEquals(listOf(r, cb, listOf(1, 2), "", true), listOf(dl[0], dl[1], (cb as GroupedResult).results, dl[2].message, dl[2].error is NullPointerException && pk.isEmpty() && tt.activeKeys.isEmpty()))
         fun mt(a: Any?, s: Int, b: Any?) = MetrixTask(a, s, b).a()
-        val els = List(9) { "e$it" }; val set = k.a0_2(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
+        val els = List(9) { "e$it" }; val set = androidx.collection.ScatterSet(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
         val h = x3.m_2().apply { this.h = "k"; i = PendingAction { n++ } }; mt(h, 1, "k"); mt(h, 1, "j"); h.i = null; mt(h, 1, "k"); assertEquals(3, n)
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
         val cf = mutableListOf<q1.g_2>()

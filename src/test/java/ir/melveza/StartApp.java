@@ -35,7 +35,7 @@ public class StartApp {
         if (!push.isEmpty()) {
             Bundle data = new Bundle();
             for (String pair : push.split(",")) data.putString(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
-            Robolectric.setupService(PumpMessagingService.class).onMessageReceived(new n6.u_2(data));
+            Robolectric.setupService(PumpMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
         }
         System.out.println("Screen:");
         print(activity.findViewById(android.R.id.content), "  ");

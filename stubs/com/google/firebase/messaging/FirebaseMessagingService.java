@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
-    public void onMessageReceived(n6.u_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
     public void onNewToken(String token) {
@@ -24,7 +24,7 @@ public class FirebaseMessagingService extends Service {
         String action = intent == null ? null : intent.getAction();
         if ("com.google.android.c2dm.intent.RECEIVE".equals(action)) {
             Bundle extras = intent.getExtras();
-            onMessageReceived(new n6.u_2(extras == null ? new Bundle() : extras));
+            onMessageReceived(new RemoteMessage(extras == null ? new Bundle() : extras));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
             onNewToken(intent.getStringExtra("token"));
         }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import c4.c_2;
+import com.google.firebase.messaging.NotificationParams;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -26,24 +26,22 @@ import j8.Intrinsics;
 
 import java.util.Map;
 
-import k.e0_2;
-import k.e_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.ArrayMap;
 
 import androidx.core.content.ContextCompat;
 
-import n6.u_2;
-
-import z4.f_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 public final class PumpMessagingService extends FirebaseMessagingService {
     @Override
-    public final void onMessageReceived(final u_2 p0) {
+    public final void onMessageReceived(final RemoteMessage p0) {
         final Bundle data = p0.f;
         // When notification keys are present and none is attached yet, p0.h is set here. That
         // makes the data-only branch below skip this message.
-        if (p0.h == null && c_2.k(data)) {
-            final c_2 container = new c_2(1, data);
-            final f_2 setups = new f_2();
+        if (p0.h == null && NotificationParams.k(data)) {
+            final NotificationParams container = new NotificationParams(1, data);
+            final RemoteMessage.Notification setups = new RemoteMessage.Notification();
             container.i("gcm.n.title");
             container.f("gcm.n.title");
             final Object[] titleArgs = container.e("gcm.n.title");
@@ -93,7 +91,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
             p0.h = setups;
         }
         // Only messages with no notification part and a non-empty data map are posted here.
-        if (p0.h == null && !((e0_2) p0.a()).isEmpty()) {
+        if (p0.h == null && !((SimpleArrayMap) p0.a()).isEmpty()) {
             final BaseBundle extrasBundle = p0.f;
             // The id comes from google.message_id, then message_id, then the data map's string
             // form. A repeated id replaces the earlier notification and reuses its PendingIntent
@@ -121,7 +119,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 // the intent to onNewIntent instead of stacking a new one.
                 final Intent addFlags = new Intent((Context) this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 final String str = "url";
-                final e0_2 values = (e_2) mutableMap2;
+                final SimpleArrayMap values = (ArrayMap) mutableMap2;
                 final String url = (String) values.get(str);
                 final Intent putExtra = addFlags.putExtra(str, url);
                 Intrinsics.d(putExtra, "putExtra(...)");

@@ -35,7 +35,7 @@ public class PushTest {
     }
 
     void push(String... kv) {
-        Robolectric.setupService(PumpMessagingService.class).onMessageReceived(new n6.u_2(data(kv)));
+        Robolectric.setupService(PumpMessagingService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data(kv)));
     }
 
     static String text(Notification n, String key) {

@@ -1,14 +1,14 @@
-// Stand-in for com.google.firebase.messaging.NotificationParams under its obfuscated name; reads gcm.n.* keys (old prefix gcm.notification.*).
-package c4;
+// Stand-in for com.google.firebase.messaging.NotificationParams; reads gcm.n.* keys (old prefix gcm.notification.*).
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
 
 import org.json.JSONArray;
 
-public final class c_2 {
+public final class NotificationParams {
     public final Bundle c;
 
-    public c_2(int unused, Bundle bundle) {
+    public NotificationParams(int unused, Bundle bundle) {
         this.c = bundle;
     }
 

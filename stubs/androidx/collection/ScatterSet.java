@@ -1,11 +1,11 @@
-// Stand-in for androidx.collection.ScatterSet's storage (androidx.collection not served here).
-package k;
+// Stand-in for androidx.collection.ScatterSet, its storage only (androidx.collection not served here).
+package androidx.collection;
 
-public class a0_2 {
+public class ScatterSet {
     public final long[] a; // metadata: one byte per slot, below 0x80 = occupied
     public final Object[] b; // elements by slot
 
-    public a0_2(Object... elements) {
+    public ScatterSet(Object... elements) {
         int words = elements.length / 8 + 2;
         a = new long[words];
         b = new Object[words * 8];

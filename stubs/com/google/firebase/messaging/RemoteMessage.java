@@ -1,19 +1,20 @@
-// Stand-in for com.google.firebase.messaging.RemoteMessage under its obfuscated name, built from the message Bundle.
-package n6;
+// Stand-in for com.google.firebase.messaging.RemoteMessage, built from the message Bundle.
+package com.google.firebase.messaging;
 
 import android.os.Bundle;
+import androidx.collection.ArrayMap;
 
-public final class u_2 {
+public final class RemoteMessage {
     public final Bundle f;
-    public z4.f_2 h;
+    public Notification h;
 
-    public u_2(Bundle bundle) {
+    public RemoteMessage(Bundle bundle) {
         this.f = bundle;
     }
 
     // getData: the String values whose keys are not reserved by the messaging host.
     public java.util.Map a() {
-        k.e_2 data = new k.e_2();
+        ArrayMap data = new ArrayMap();
         for (String key : f.keySet()) {
             Object value = f.get(key);
             if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
@@ -22,5 +23,9 @@ public final class u_2 {
             }
         }
         return data;
+    }
+
+    // Stand-in for com.google.firebase.messaging.RemoteMessage.Notification.
+    public static final class Notification {
     }
 }

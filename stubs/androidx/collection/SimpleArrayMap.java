@@ -1,7 +1,7 @@
 // Stand-in for androidx.collection.SimpleArrayMap (androidx.collection not served here), on a hash map.
-package k;
+package androidx.collection;
 
 import java.util.LinkedHashMap;
 
-public class e0_2<K, V> extends LinkedHashMap<K, V> {
+public class SimpleArrayMap<K, V> extends LinkedHashMap<K, V> {
 }
