@@ -190,11 +190,11 @@ class LibraryFragmentsTest {
         val v = View(ctx); val ke = KeyEvent(0, 29); val un = { e: KeyEvent -> U.dispatchUnhandledKeyEvent(v, e) }; val sdk = { i: Int -> setStaticField(Build.VERSION::class.java, "SDK_INT", i) }
         assertFalse(un(ke)); sdk(27)
         try {
-            assertFalse(un(ke)); (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as r2.l_2).b.put(29, java.lang.ref.WeakReference(v))
+            assertFalse(un(ke)); (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as androidx.core.view.ViewCompat.UnhandledKeyEventManager).b.put(29, java.lang.ref.WeakReference(v))
             assertEquals(listOf(false, true, true, false), listOf(ke, KeyEvent(0, 29), KeyEvent(1, 29), KeyEvent(0, 29)).map(un))
             val t = View(ctx); val called = mutableListOf<Int>(); org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(t)
-            t.setTag(ir.melveza.R.id.tag_unhandled_key_listeners, ArrayList(listOf(1, 2, 3).map { k -> r2.OnUnhandledKeyEventListenerCompat { _, _ -> called += k; k == 2 } }))
-            (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as r2.l_2).b.put(29, java.lang.ref.WeakReference(t)); assertTrue(un(KeyEvent(0, 29))); assertEquals(listOf(3, 2), called)
+            t.setTag(ir.melveza.R.id.tag_unhandled_key_listeners, ArrayList(listOf(1, 2, 3).map { k -> androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat { _, _ -> called += k; k == 2 } }))
+            (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as androidx.core.view.ViewCompat.UnhandledKeyEventManager).b.put(29, java.lang.ref.WeakReference(t)); assertTrue(un(KeyEvent(0, 29))); assertEquals(listOf(3, 2), called)
         } finally { sdk(35) }
     }
 }

@@ -664,11 +664,11 @@ public abstract class ComposeParcelUtils
         // This path runs only below API 28; on newer versions the method always returns false. The
         // per-view manager lives in a view tag and is created on first use.
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList trackedViews = r2.l_2.d;
-            r2.l_2 manager = (r2.l_2) view.getTag(R.id.tag_unhandled_key_event_manager);
+            ArrayList trackedViews = androidx.core.view.ViewCompat.UnhandledKeyEventManager.sViewsWithListeners;
+            androidx.core.view.ViewCompat.UnhandledKeyEventManager manager = (androidx.core.view.ViewCompat.UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (manager == null) {
-                manager = new r2.l_2();
+                manager = new androidx.core.view.ViewCompat.UnhandledKeyEventManager();
                 manager.a = null;
                 manager.b = null;
                 manager.c = null;
@@ -702,7 +702,7 @@ public abstract class ComposeParcelUtils
                         if (listeners != null) {
                             // The newest listener goes first; one that handles the event stops the rest.
                             for (int index = listeners.size() - 1; index >= 0; index--) {
-                                if (((r2.OnUnhandledKeyEventListenerCompat) listeners.get(index)).onUnhandledKeyEvent(targetView, keyEvent)) {
+                                if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(index)).onUnhandledKeyEvent(targetView, keyEvent)) {
                                     break;
                                 }
                             }
