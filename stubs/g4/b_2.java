@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Firebase ComponentFactory lambda under its obfuscated name; mode 15 returns its captured value.
 package g4;
 
-public final class b_2 implements v5.d_2 {
+public final class b_2 implements com.google.firebase.components.ComponentFactory {
     public final int a;
     public final Object b;
 

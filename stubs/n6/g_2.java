@@ -3,12 +3,12 @@ package n6;
 
 import android.content.Context;
 
-public final class g_2 implements v5.d_2 {
+public final class g_2 implements com.google.firebase.components.ComponentFactory {
     public final String a;
     public final int b;
-    public final h6.g_2 c;
+    public final com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor c;
 
-    public g_2(String name, int mode, h6.g_2 extractor) {
+    public g_2(String name, int mode, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor extractor) {
         this.a = name;
         this.b = mode;
         this.c = extractor;
@@ -16,6 +16,6 @@ public final class g_2 implements v5.d_2 {
 
     @Override
     public Object a(androidx.lifecycle.b1_2 container) {
-        return new p6.a_2(a, c.a((Context) container.d(v5.p_2.a(Context.class))));
+        return new com.google.firebase.platforminfo.LibraryVersion(a, c.extract((Context) container.d(com.google.firebase.components.Qualified.unqualified(Context.class))));
     }
 }

@@ -40,7 +40,7 @@ public final class b1_2 {
     }
 
     // ComponentContainer.get(Qualified)
-    public Object d(v5.p_2 qualified) {
+    public Object d(com.google.firebase.components.Qualified qualified) {
         return components.get(qualified);
     }
 }

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import u8.p0_2;
 
-import v5.p_2;
+import com.google.firebase.components.Qualified;
 
 /**
  * Wraps the executor registered under each qualifier in a coroutine dispatcher.
  */
-public final class ExecutorProvider implements v5.d_2 {
+public final class ExecutorProvider implements com.google.firebase.components.ComponentFactory {
     /**
      * Each constant resolves a different qualified Executor; only the index chooses which one.
      */
@@ -27,26 +27,26 @@ public final class ExecutorProvider implements v5.d_2 {
         this.index = i;
     }
 
-    @Override // v5.d_2
+    @Override // com.google.firebase.components.ComponentFactory
     public final Object a(b1_2 container) {
         // Any index other than 0, 1 or 2 takes the default branch and resolves the fourth
         // qualifier.
         switch (this.index) {
             case 0:
-                Object obj = container.d(new p_2(u5.a_2.class, Executor.class));
+                Object obj = container.d(new Qualified(com.google.firebase.annotations.concurrent.Background.class, Executor.class));
                 // Throws instead of wrapping a null executor in the dispatcher.
                 Intrinsics.checkNotNullExpressionValue(obj, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new p0_2((Executor) obj);
             case 1:
-                Object obj2 = container.d(new p_2(u5.c_2.class, Executor.class));
+                Object obj2 = container.d(new Qualified(com.google.firebase.annotations.concurrent.Lightweight.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj2, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new p0_2((Executor) obj2);
             case 2:
-                Object obj3 = container.d(new p_2(u5.b_2.class, Executor.class));
+                Object obj3 = container.d(new Qualified(com.google.firebase.annotations.concurrent.Blocking.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj3, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new p0_2((Executor) obj3);
             default:
-                Object obj4 = container.d(new p_2(u5.d_2.class, Executor.class));
+                Object obj4 = container.d(new Qualified(com.google.firebase.annotations.concurrent.UiThread.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(obj4, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
                 return new p0_2((Executor) obj4);
         }

@@ -105,13 +105,13 @@ class LibraryFragmentsTest {
         assertEquals(listOf(RunState.ShutDown, SharingCommand.STOP), listOf(flowOf(RunState.Idle, RunState.ShutDown).first(sa(0)), flowOf(SharingCommand.START, SharingCommand.STOP).first(sa(1))))
         err<ClassCastException> { SuspendAction(2, null, 0).d(SharingCommand.START, null) }
         val box = Box(); got.clear()
-        listOf(u5.a_2::class, u5.c_2::class, u5.b_2::class, u5.d_2::class).forEachIndexed { i, q ->
-            box.components[v5.p_2(q.java, Executor::class.java)] = Executor { got += i }; (listOf(FIRST, SECOND, THIRD, FOURTH)[i].a(box) as CoroutineDispatcher).dispatch(EmptyCoroutineContext, {})
+        listOf(com.google.firebase.annotations.concurrent.Background::class, com.google.firebase.annotations.concurrent.Lightweight::class, com.google.firebase.annotations.concurrent.Blocking::class, com.google.firebase.annotations.concurrent.UiThread::class).forEachIndexed { i, q ->
+            box.components[com.google.firebase.components.Qualified(q.java, Executor::class.java)] = Executor { got += i }; (listOf(FIRST, SECOND, THIRD, FOURTH)[i].a(box) as CoroutineDispatcher).dispatch(EmptyCoroutineContext, {})
         }
         assertEquals(listOf(0, 1, 2, 3), got); err<NullPointerException> { FIRST.a(Box()) }
         assertTrue(U.createJsonPrinter(i8.c_2 { (it as i9.h_2).a = true }).j.configuration.ignoreUnknownKeys)
-        box.components[v5.p_2.a(Context::class.java)] = ctx; val lv = { c: v5.b_2 -> (c.f.a(box) as p6.a_2).b }
-        assertEquals(listOf("1.2", ctx.packageName), listOf(lv(U.createComponent("lib", "1.2")), lv(U.createContextComponent("lib", h6.g_2 { it.packageName }))))
+        box.components[com.google.firebase.components.Qualified.unqualified(Context::class.java)] = ctx; val lv = { c: com.google.firebase.components.Component -> (c.f.a(box) as com.google.firebase.platforminfo.LibraryVersion).b }
+        assertEquals(listOf("1.2", ctx.packageName), listOf(lv(U.createComponent("lib", "1.2")), lv(U.createContextComponent("lib", com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor { it.packageName }))))
     }
 
     suspend fun CoroutineScope.sb(a: Any?, b: Any?, c: Any?, m: Int) = SuspendBlock(a, b, c, m).invoke(this)

@@ -595,14 +595,14 @@ public abstract class ComposeParcelUtils
         return Math.round((float) Math.ceil(f));
     }
 
-    public static v5.b_2 createComponent(String str, String str2) {
-        p6.a_2 descriptor = new p6.a_2(str, str2);
+    public static com.google.firebase.components.Component createComponent(String str, String str2) {
+        com.google.firebase.platforminfo.LibraryVersion descriptor = new com.google.firebase.platforminfo.LibraryVersion(str, str2);
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
-        hashSet.add(v5.p_2.a(p6.a_2.class));
+        hashSet.add(com.google.firebase.components.Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
         g4.b_2 factory = new g4.b_2(15, descriptor);
-        return new v5.b_2(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, factory, hashSet3);
+        return new com.google.firebase.components.Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, factory, hashSet3);
     }
 
     public static Bundle readBundleField(Parcel parcel, int i) {
@@ -817,22 +817,22 @@ public abstract class ComposeParcelUtils
      * The Context dependency is added only if Context is not among the provided interfaces;
      * otherwise the call throws.
      */
-    public static v5.b_2 createContextComponent(String str, h6.g_2 provider) {
+    public static com.google.firebase.components.Component createContextComponent(String str, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor provider) {
         Class[] clsArr = new Class[0];
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
-        hashSet.add(v5.p_2.a(p6.a_2.class));
+        hashSet.add(com.google.firebase.components.Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
         int length = clsArr.length;
         for (int i = 0; i < length; i++) {
             Class cls = clsArr[i];
             com.google.android.gms.common.internal.Preconditions.checkNotNull(cls, "Null interface");
-            hashSet.add(v5.p_2.a(cls));
+            hashSet.add(com.google.firebase.components.Qualified.unqualified(cls));
         }
-        v5.h_2 contextDependency = v5.h_2.a(Context.class);
+        com.google.firebase.components.Dependency contextDependency = com.google.firebase.components.Dependency.required(Context.class);
         if (!hashSet.contains(contextDependency.a)) {
             hashSet2.add(contextDependency);
-            return new v5.b_2(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new n6.g_2(str, 7, provider), hashSet3);
+            return new com.google.firebase.components.Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new n6.g_2(str, 7, provider), hashSet3);
         }
         throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
     }

@@ -1,19 +1,19 @@
-// Stand-in for com.google.firebase.components.Qualified under its obfuscated name (a qualifier plus a type, a map key).
-package v5;
+// Stand-in for com.google.firebase.components.Qualified (a qualifier plus a type, a map key).
+package com.google.firebase.components;
 
 import java.util.Objects;
 
-public final class p_2 {
+public final class Qualified {
     public final Class b;
     public final Class c;
 
-    public p_2(Class qualifier, Class type) {
+    public Qualified(Class qualifier, Class type) {
         this.b = qualifier;
         this.c = type;
     }
 
-    public static p_2 a(Class type) {
-        return new p_2(Unqualified.class, type);
+    public static Qualified unqualified(Class type) {
+        return new Qualified(Unqualified.class, type);
     }
 
     private @interface Unqualified {
@@ -21,7 +21,7 @@ public final class p_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof p_2 && ((p_2) o).b == b && ((p_2) o).c == c;
+        return o instanceof Qualified && ((Qualified) o).b == b && ((Qualified) o).c == c;
     }
 
     @Override
