@@ -2,9 +2,10 @@
 package c;
 
 import android.view.View;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import kotlin.jvm.functions.Function1;
 
 public final class h0_2 {
     public static final Function1<View, Object> g = v -> v.getParent() instanceof View ? v.getParent() : null;
-    public static final Function1<View, Object> h = v -> v.getTag() instanceof f0_2 ? v.getTag() : null;
+    public static final Function1<View, Object> h = v -> v.getTag() instanceof OnBackPressedDispatcherOwner ? v.getTag() : null;
 }

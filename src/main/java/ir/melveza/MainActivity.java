@@ -23,7 +23,7 @@ import app.browser.BrowserState;
 
 import c.d0_2;
 import c.g0_2;
-import c.m_2;
+import androidx.activity.ComponentActivity;
 import c.n_2;
 import c.o_2;
 import c.q_2;
@@ -67,7 +67,7 @@ import w7.j_2;
  * Single activity that hosts the Compose UI and a web view controller, and wires billing, deep
  * links and the view model together.
  */
-public final class MainActivity extends m_2 {
+public final class MainActivity extends ComponentActivity {
     public static final int FLAG_NONE = 0;
 
     public BillingManager billingHelper;
@@ -76,7 +76,7 @@ public final class MainActivity extends m_2 {
 
     public BrowserState webViewController;
 
-    @Override // c.m_2
+    @Override // androidx.activity.ComponentActivity
     public final void onCreate(Bundle bundle) {
         o_2 own;
         // The theme is set before super.onCreate so it applies before any view is created.
@@ -222,7 +222,7 @@ public final class MainActivity extends m_2 {
         return (MainViewModel) this.viewModel.getValue();
     }
 
-    @Override // c.m_2, android.app.Activity
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
     public final void onNewIntent(Intent intent) {
         Intrinsics.e(intent, "intent");
         super.onNewIntent(intent);
@@ -252,7 +252,7 @@ public final class MainActivity extends m_2 {
     }
 
 
-    @Override // c.m_2, android.app.Activity
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
     public final void onPause() {
         BrowserState browserState = this.webViewController;
         if (browserState == null) {
@@ -269,7 +269,7 @@ public final class MainActivity extends m_2 {
         super.onPause();
     }
 
-    @Override // c.m_2, android.app.Activity
+    @Override // androidx.activity.ComponentActivity, android.app.Activity
     public final void onResume() {
         super.onResume();
         BrowserState browserState = this.webViewController;

@@ -138,7 +138,7 @@ class LibraryFragmentsTest {
         val g = launch { LaunchBlock(pis, { p: Long -> got += p }, { p: Long -> got += -p }, { got += "c" }, 1).invoke(this) }
         listOf(0, 1, 0, 3).forEachIndexed { i, a -> evs.send(MotionEvent.obtain(0, 0, a, i + 1f, i + 1f, 0)) }
         yield(); yield(); g.cancel(); assertEquals(setOf(offset(1f, 1f), -offset(2f, 2f), offset(3f, 3f), "c"), got.toSet())
-        val lc = c.m_2().e(); var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
+        val lc = androidx.activity.ComponentActivity().e(); var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
         val rep = launch { LaunchBlock(lc, androidx.lifecycle.Lifecycle.State.STARTED, rb, null, 3).invoke(this) }
         for (e in listOf(ON_START, ON_STOP, ON_START, ON_DESTROY)) { yield(); lc.b(e) }; yield(); assertTrue(runs == 2 && rep.isCompleted)
         val loc = k0_2(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)

@@ -25,8 +25,8 @@ import android.view.View;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import c.e0_2;
-import c.f0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import c.h0_2;
 
 import com.squareup.moshi.n0_2;
@@ -312,28 +312,28 @@ public abstract class ComposeParcelUtils
             composer.P(-2068013981);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree, then the context chain. Absence at all three is an error.
-            f0_2 dispatcherOwner = (f0_2) composer.j(d.g_2.a);
+            OnBackPressedDispatcherOwner dispatcherOwner = (OnBackPressedDispatcherOwner) composer.j(d.g_2.a);
             composer.P(1680121597);
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 j8.i_2.e(view, "<this>");
-                dispatcherOwner = (f0_2) q8.g_2.K(q8.g_2.M(q8.g_2.L(view, h0_2.g), h0_2.h));
+                dispatcherOwner = (OnBackPressedDispatcherOwner) q8.g_2.K(q8.g_2.M(q8.g_2.L(view, h0_2.g), h0_2.h));
             }
             composer.p(false);
             if (dispatcherOwner == null) {
                 // Unwrap the context until a wrapper that owns a dispatcher is found.
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                while (context instanceof ContextWrapper && !(context instanceof f0_2)) {
+                while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
                 // If the loop stops on a context that is not a wrapper, the result is null.
-                dispatcherOwner = context instanceof ContextWrapper ? (f0_2) context : null;
+                dispatcherOwner = context instanceof ContextWrapper ? (OnBackPressedDispatcherOwner) context : null;
             }
             composer.p(false);
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            e0_2 dispatcher = dispatcherOwner.a();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.P(-971159120);
             // The effect is rebuilt when the dispatcher, lifecycle owner or callback changes, so

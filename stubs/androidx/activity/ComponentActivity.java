@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity (an AndroidX AAR not served here).
-package c;
+package androidx.activity;
 
 import android.app.Activity;
 import android.app.Application;
@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.x_2;
 
-public class m_2 extends Activity implements v_2, f0_2 {
+public class ComponentActivity extends Activity implements v_2, OnBackPressedDispatcherOwner {
     private final x_2 lifecycle = new x_2(this);
     private ViewModelStore store;
-    private e0_2 dispatcher;
+    private OnBackPressedDispatcher dispatcher;
 
     @Override
     public x_2 e() {
@@ -54,14 +54,14 @@ public class m_2 extends Activity implements v_2, f0_2 {
     }
 
     @Override
-    public e0_2 a() {
-        if (dispatcher == null) dispatcher = new e0_2(() -> super.onBackPressed());
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        if (dispatcher == null) dispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
         return dispatcher;
     }
 
     @Override
     public void onBackPressed() {
-        a().onBackPressed();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override

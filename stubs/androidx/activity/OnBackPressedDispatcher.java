@@ -1,8 +1,8 @@
 // Stand-in for androidx.activity.OnBackPressedDispatcher (an AndroidX AAR not served here); the work is in backpress.BackDispatcher.
-package c;
+package androidx.activity;
 
-public class e0_2 extends backpress.BackDispatcher {
-    public e0_2(Runnable fallback) {
+public class OnBackPressedDispatcher extends backpress.BackDispatcher {
+    public OnBackPressedDispatcher(Runnable fallback) {
         super(fallback);
     }
 }
