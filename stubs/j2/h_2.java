@@ -14,7 +14,7 @@ public final class h_2 {
     public int j;
     private final Context context;
     private final String channelId;
-    private f_2 style;
+    private androidx.core.app.NotificationCompat.BigTextStyle style;
 
     public h_2(Context context, String channelId) {
         this.context = context;
@@ -26,7 +26,7 @@ public final class h_2 {
         return cs != null && cs.length() > 5120 ? cs.subSequence(0, 5120) : cs;
     }
 
-    public void e(f_2 style) {
+    public void e(androidx.core.app.NotificationCompat.BigTextStyle style) {
         this.style = style;
     }
 

@@ -144,7 +144,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                     body = "";
                 }
                 builder.f = h_2.b(body);
-                final j2.f_2 bigTextStyle = new j2.f_2();
+                final androidx.core.app.NotificationCompat.BigTextStyle bigTextStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
                 String bigText;
                 // The body is reused as the expanded text.
                 if ((bigText = (String) values.get(str3)) == null) {
