@@ -105,13 +105,13 @@ class LibraryFragmentsTest {
         assertEquals(listOf(RunState.ShutDown, SharingCommand.STOP), listOf(flowOf(RunState.Idle, RunState.ShutDown).first(sa(0)), flowOf(SharingCommand.START, SharingCommand.STOP).first(sa(1))))
         err<ClassCastException> { SuspendAction(2, null, 0).d(SharingCommand.START, null) }
         val box = Box(); got.clear()
-        listOf(u5.a_2::class, u5.c_2::class, u5.b_2::class, u5.d_2::class).forEachIndexed { i, q ->
-            box.components[v5.p_2(q.java, Executor::class.java)] = Executor { got += i }; (listOf(FIRST, SECOND, THIRD, FOURTH)[i].a(box) as CoroutineDispatcher).dispatch(EmptyCoroutineContext, {})
+        listOf(com.google.firebase.annotations.concurrent.Background::class, com.google.firebase.annotations.concurrent.Lightweight::class, com.google.firebase.annotations.concurrent.Blocking::class, com.google.firebase.annotations.concurrent.UiThread::class).forEachIndexed { i, q ->
+            box.components[com.google.firebase.components.Qualified(q.java, Executor::class.java)] = Executor { got += i }; (listOf(FIRST, SECOND, THIRD, FOURTH)[i].a(box) as CoroutineDispatcher).dispatch(EmptyCoroutineContext, {})
         }
         assertEquals(listOf(0, 1, 2, 3), got); err<NullPointerException> { FIRST.a(Box()) }
         assertTrue(U.createJsonPrinter(i8.c_2 { (it as kotlinx.serialization.json.JsonBuilder).ignoreUnknownKeys = true }).j.configuration.ignoreUnknownKeys)
-        box.components[v5.p_2.a(Context::class.java)] = ctx; val lv = { c: v5.b_2 -> (c.f.a(box) as p6.a_2).b }
-        assertEquals(listOf("1.2", ctx.packageName), listOf(lv(U.createComponent("lib", "1.2")), lv(U.createContextComponent("lib", h6.g_2 { it.packageName }))))
+        box.components[com.google.firebase.components.Qualified.unqualified(Context::class.java)] = ctx; val lv = { c: com.google.firebase.components.Component -> (c.f.a(box) as com.google.firebase.platforminfo.LibraryVersion).b }
+        assertEquals(listOf("1.2", ctx.packageName), listOf(lv(U.createComponent("lib", "1.2")), lv(U.createContextComponent("lib", com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor { it.packageName }))))
     }
 
     suspend fun CoroutineScope.sb(a: Any?, b: Any?, c: Any?, m: Int) = SuspendBlock(a, b, c, m).invoke(this)
@@ -138,7 +138,7 @@ class LibraryFragmentsTest {
         val g = launch { LaunchBlock(pis, { p: Long -> got += p }, { p: Long -> got += -p }, { got += "c" }, 1).invoke(this) }
         listOf(0, 1, 0, 3).forEachIndexed { i, a -> evs.send(MotionEvent.obtain(0, 0, a, i + 1f, i + 1f, 0)) }
         yield(); yield(); g.cancel(); assertEquals(setOf(offset(1f, 1f), -offset(2f, 2f), offset(3f, 3f), "c"), got.toSet())
-        val lc = c.m_2().lifecycle; var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
+        val lc = androidx.activity.ComponentActivity().lifecycle; var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
         val rep = launch { LaunchBlock(lc, androidx.lifecycle.Lifecycle.State.STARTED, rb, null, 3).invoke(this) }
         for (e in listOf(ON_START, ON_STOP, ON_START, ON_DESTROY)) { yield(); lc.b(e) }; yield(); assertTrue(runs == 2 && rep.isCompleted)
         val loc = k0_2(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)
@@ -174,7 +174,7 @@ class LibraryFragmentsTest {
         pk["a"] = listOf(1); tt.activeKeys += "a"; si(tt, "a", r, 6, true); pk["a"] = listOf(1, 2); si(tt, "a", r, 6, true); si(tt, "b", r, 6, true); val dl = tt.delivered
         assertEquals(listOf(r, cb, listOf(1, 2), "", true), listOf(dl[0], dl[1], (cb as GroupedResult).results, dl[2].message, dl[2].error is NullPointerException && pk.isEmpty() && tt.activeKeys.isEmpty()))
         fun mt(a: Any?, s: Int, b: Any?) = MetrixTask(a, s, b).a()
-        val els = List(9) { "e$it" }; val set = k.a0_2(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
+        val els = List(9) { "e$it" }; val set = androidx.collection.ScatterSet(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
         val h = x3.m_2().apply { this.h = "k"; i = PendingAction { n++ } }; mt(h, 1, "k"); mt(h, 1, "j"); h.i = null; mt(h, 1, "k"); assertEquals(3, n)
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
         val cf = mutableListOf<q1.g_2>()
@@ -190,11 +190,11 @@ class LibraryFragmentsTest {
         val v = View(ctx); val ke = KeyEvent(0, 29); val un = { e: KeyEvent -> U.dispatchUnhandledKeyEvent(v, e) }; val sdk = { i: Int -> setStaticField(Build.VERSION::class.java, "SDK_INT", i) }
         assertFalse(un(ke)); sdk(27)
         try {
-            assertFalse(un(ke)); (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as r2.l_2).b.put(29, java.lang.ref.WeakReference(v))
+            assertFalse(un(ke)); (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as androidx.core.view.ViewCompat.UnhandledKeyEventManager).b.put(29, java.lang.ref.WeakReference(v))
             assertEquals(listOf(false, true, true, false), listOf(ke, KeyEvent(0, 29), KeyEvent(1, 29), KeyEvent(0, 29)).map(un))
             val t = View(ctx); val called = mutableListOf<Int>(); org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get().setContentView(t)
-            t.setTag(ir.melveza.R.id.tag_unhandled_key_listeners, ArrayList(listOf(1, 2, 3).map { k -> r2.OnUnhandledKeyEventListenerCompat { _, _ -> called += k; k == 2 } }))
-            (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as r2.l_2).b.put(29, java.lang.ref.WeakReference(t)); assertTrue(un(KeyEvent(0, 29))); assertEquals(listOf(3, 2), called)
+            t.setTag(ir.melveza.R.id.tag_unhandled_key_listeners, ArrayList(listOf(1, 2, 3).map { k -> androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat { _, _ -> called += k; k == 2 } }))
+            (v.getTag(ir.melveza.R.id.tag_unhandled_key_event_manager) as androidx.core.view.ViewCompat.UnhandledKeyEventManager).b.put(29, java.lang.ref.WeakReference(t)); assertTrue(un(KeyEvent(0, 29))); assertEquals(listOf(3, 2), called)
         } finally { sdk(35) }
     }
 }

@@ -26,8 +26,8 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.e0_2;
-import c.f0_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import c.h0_2;
 
 import com.squareup.moshi.Moshi;
@@ -323,28 +323,28 @@ public abstract class ComposeParcelUtils
             composer.P(-2068013981);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree, then the context chain. Absence at all three is an error.
-            f0_2 dispatcherOwner = (f0_2) composer.j(d.g_2.a);
+            OnBackPressedDispatcherOwner dispatcherOwner = (OnBackPressedDispatcherOwner) composer.j(d.g_2.a);
             composer.P(1680121597);
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
                 Intrinsics.checkNotNullParameter(view, "<this>");
-                dispatcherOwner = (f0_2) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, h0_2.g), h0_2.h));
+                dispatcherOwner = (OnBackPressedDispatcherOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(view, h0_2.g), h0_2.h));
             }
             composer.p(false);
             if (dispatcherOwner == null) {
                 // Unwrap the context until a wrapper that owns a dispatcher is found.
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                while (context instanceof ContextWrapper && !(context instanceof f0_2)) {
+                while (context instanceof ContextWrapper && !(context instanceof OnBackPressedDispatcherOwner)) {
                     context = ((ContextWrapper) context).getBaseContext();
                 }
                 // If the loop stops on a context that is not a wrapper, the result is null.
-                dispatcherOwner = context instanceof ContextWrapper ? (f0_2) context : null;
+                dispatcherOwner = context instanceof ContextWrapper ? (OnBackPressedDispatcherOwner) context : null;
             }
             composer.p(false);
             if (dispatcherOwner == null) {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
             }
-            e0_2 dispatcher = dispatcherOwner.a();
+            OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.P(-971159120);
             // The effect is rebuilt when the dispatcher, lifecycle owner or callback changes, so
@@ -555,8 +555,8 @@ public abstract class ComposeParcelUtils
             }
         }
         if (instance == null) {
-            w4.h_2 configurationBuilder = new w4.h_2(8);
-            p3.o_2.E(context, new o3.b_2(configurationBuilder));
+            androidx.work.Configuration.Builder configurationBuilder = new androidx.work.Configuration.Builder(8);
+            p3.o_2.E(context, new androidx.work.Configuration(configurationBuilder));
         }
         return p3.o_2.D(context);
     }
@@ -606,14 +606,14 @@ public abstract class ComposeParcelUtils
         return Math.round((float) Math.ceil(f));
     }
 
-    public static v5.b_2 createComponent(String str, String str2) {
-        p6.a_2 descriptor = new p6.a_2(str, str2);
+    public static com.google.firebase.components.Component createComponent(String str, String str2) {
+        com.google.firebase.platforminfo.LibraryVersion descriptor = new com.google.firebase.platforminfo.LibraryVersion(str, str2);
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
-        hashSet.add(v5.p_2.a(p6.a_2.class));
+        hashSet.add(com.google.firebase.components.Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
         g4.b_2 factory = new g4.b_2(15, descriptor);
-        return new v5.b_2(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, factory, hashSet3);
+        return new com.google.firebase.components.Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, factory, hashSet3);
     }
 
     public static Bundle readBundleField(Parcel parcel, int i) {
@@ -675,11 +675,11 @@ public abstract class ComposeParcelUtils
         // This path runs only below API 28; on newer versions the method always returns false. The
         // per-view manager lives in a view tag and is created on first use.
         if (Build.VERSION.SDK_INT < 28) {
-            ArrayList trackedViews = r2.l_2.d;
-            r2.l_2 manager = (r2.l_2) view.getTag(R.id.tag_unhandled_key_event_manager);
+            ArrayList trackedViews = androidx.core.view.ViewCompat.UnhandledKeyEventManager.sViewsWithListeners;
+            androidx.core.view.ViewCompat.UnhandledKeyEventManager manager = (androidx.core.view.ViewCompat.UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
             if (manager == null) {
-                manager = new r2.l_2();
+                manager = new androidx.core.view.ViewCompat.UnhandledKeyEventManager();
                 manager.a = null;
                 manager.b = null;
                 manager.c = null;
@@ -713,7 +713,7 @@ public abstract class ComposeParcelUtils
                         if (listeners != null) {
                             // The newest listener goes first; one that handles the event stops the rest.
                             for (int index = listeners.size() - 1; index >= 0; index--) {
-                                if (((r2.OnUnhandledKeyEventListenerCompat) listeners.get(index)).onUnhandledKeyEvent(targetView, keyEvent)) {
+                                if (((androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat) listeners.get(index)).onUnhandledKeyEvent(targetView, keyEvent)) {
                                     break;
                                 }
                             }
@@ -828,22 +828,22 @@ public abstract class ComposeParcelUtils
      * The Context dependency is added only if Context is not among the provided interfaces;
      * otherwise the call throws.
      */
-    public static v5.b_2 createContextComponent(String str, h6.g_2 provider) {
+    public static com.google.firebase.components.Component createContextComponent(String str, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor provider) {
         Class[] clsArr = new Class[0];
         HashSet hashSet = new HashSet();
         HashSet hashSet2 = new HashSet();
         HashSet hashSet3 = new HashSet();
-        hashSet.add(v5.p_2.a(p6.a_2.class));
+        hashSet.add(com.google.firebase.components.Qualified.unqualified(com.google.firebase.platforminfo.LibraryVersion.class));
         int length = clsArr.length;
         for (int i = 0; i < length; i++) {
             Class cls = clsArr[i];
-            x3.f_2.l(cls, "Null interface");
-            hashSet.add(v5.p_2.a(cls));
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(cls, "Null interface");
+            hashSet.add(com.google.firebase.components.Qualified.unqualified(cls));
         }
-        v5.h_2 contextDependency = v5.h_2.a(Context.class);
+        com.google.firebase.components.Dependency contextDependency = com.google.firebase.components.Dependency.required(Context.class);
         if (!hashSet.contains(contextDependency.a)) {
             hashSet2.add(contextDependency);
-            return new v5.b_2(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new n6.g_2(str, 7, provider), hashSet3);
+            return new com.google.firebase.components.Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 1, new n6.g_2(str, 7, provider), hashSet3);
         }
         throw new IllegalArgumentException("Components are not allowed to depend on interfaces they themselves provide.");
     }
