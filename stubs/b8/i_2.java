@@ -4,8 +4,9 @@ package b8;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public abstract class i_2 extends SuspendLambda implements i8.e_2, z7.d_2 {
+public abstract class i_2 extends SuspendLambda implements Function2<Object, Object, Object>, z7.d_2 {
     public i_2(int arity, z7.d_2 completion) {
         super(arity, completion);
     }

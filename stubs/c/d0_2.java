@@ -2,8 +2,9 @@
 package c;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class d0_2 implements i8.a_2 {
+public final class d0_2 implements Function0 {
     private final Object receiver;
     private final Class owner;
     private final String name;
@@ -16,7 +17,7 @@ public final class d0_2 implements i8.a_2 {
 
     // Calls the named no-argument method on the bound receiver.
     @Override
-    public Object a() {
+    public Object invoke() {
         try {
             Object r = owner.getMethod(name).invoke(receiver);
             return r == null ? Unit.INSTANCE : r;

@@ -2,8 +2,9 @@
 package d;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class b_2 implements i8.c_2 {
+public final class b_2 implements Function1 {
     private final Object first, second, third;
     private final int kind;
 

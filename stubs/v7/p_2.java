@@ -3,11 +3,12 @@ package v7;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class p_2 implements h_2 {
     private final Lazy lazy;
 
-    public p_2(i8.a_2 initializer) {
+    public p_2(Function0 initializer) {
         this.lazy = LazyKt.lazy(initializer);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged Compose lambda; kind 6 is BackHandler's SideEffect that sets the callback's enabled flag.
 package app.continuation;
 
-public final class l1_2 implements i8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class l1_2 implements Function0 {
     public final int kind;
     public final Object target;
     public final boolean flag;
@@ -13,7 +15,7 @@ public final class l1_2 implements i8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         ((d.d_2) target).setEnabled(flag);
         return kotlin.Unit.INSTANCE;
     }

@@ -12,6 +12,6 @@ public final class AttributionCallbacks implements h_2 {
 
     @Override
     public void a(q_2 source) {
-        new MetrixTask(this, 4, source).a();
+        new MetrixTask(this, 4, source).invoke();
     }
 }

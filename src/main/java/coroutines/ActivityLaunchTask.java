@@ -36,7 +36,7 @@ public final class ActivityLaunchTask extends b8.i_2 implements FlowCollector {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((ActivityLaunchTask) create(scope, (z7.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,10 +1,11 @@
 package f9;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
 
 // The bridge's Json configuration block (an R8 lambda, kind 6): unknown keys in page messages are ignored.
-public final class i_2 implements i8.c_2 {
+public final class i_2 implements Function1 {
     public i_2(int kind) {
     }
 

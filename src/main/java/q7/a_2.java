@@ -4,17 +4,18 @@ import app.continuation.ComposeCalls;
 import app.continuation.q_2;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda of the retry screen: mode 0 RetryScaffold, mode 1 OfflineBanner, with the kept arguments.
 public final class a_2 implements Function2 {
     public final boolean retrying;
-    public final i8.a_2 onRetry;
+    public final Function0 onRetry;
     public final l0.l_2 modifier;
     public final int changed;
     public final int mode;
 
-    public a_2(boolean retrying, i8.a_2 onRetry, l0.l_2 modifier, int changed, int mode) {
+    public a_2(boolean retrying, Function0 onRetry, l0.l_2 modifier, int changed, int mode) {
         this.retrying = retrying;
         this.onRetry = onRetry;
         this.modifier = modifier;

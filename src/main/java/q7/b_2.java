@@ -3,14 +3,15 @@ package q7;
 import app.continuation.q_2;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // RetryScaffold's content: the offline banner, its retry disabled while retrying.
 public final class b_2 implements Function2 {
     public final boolean retrying;
-    public final i8.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public b_2(boolean retrying, i8.a_2 onRetry) {
+    public b_2(boolean retrying, Function0 onRetry) {
         this.retrying = retrying;
         this.onRetry = onRetry;
     }

@@ -33,7 +33,7 @@ public final class MainViewModelTask extends b8.i_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((MainViewModelTask) create(scope, (z7.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

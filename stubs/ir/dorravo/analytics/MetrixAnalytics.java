@@ -33,14 +33,14 @@ public final class MetrixAnalytics {
                 throw new IllegalStateException(e);
             }
             prefs.edit().putString("events", events.toString()).apply();
-            new MetrixTask(new v6.f_2("custom", now, name, attributes), 17, v6.h_2.e).a();
+            new MetrixTask(new v6.f_2("custom", now, name, attributes), 17, v6.h_2.e).invoke();
         });
     }
 
     // Custom user attributes, set through MetrixTask 3.
     public static void addUserAttributes(Map<String, String> attributes) {
         for (Map.Entry<String, String> entry : attributes.entrySet()) {
-            new MetrixTask(entry.getKey(), 3, entry.getValue()).a();
+            new MetrixTask(entry.getKey(), 3, entry.getValue()).invoke();
         }
     }
 }

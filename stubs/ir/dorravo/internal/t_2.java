@@ -26,7 +26,7 @@ public final class t_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        List flow = (List) new MetrixTask(store, 5, this).a();
+        List flow = (List) new MetrixTask(store, 5, this).invoke();
         flow.add(activity.getClass().getSimpleName());
         store.b.edit().putString("user_session_flow", ((JsonAdapter) g.getValue()).toJson(flow)).apply();
     }

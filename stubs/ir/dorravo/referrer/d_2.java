@@ -7,17 +7,19 @@ import android.os.IBinder;
 
 import app.continuation.MetrixTask;
 
+import kotlin.jvm.functions.Function0;
+
 public final class d_2 implements ServiceConnection {
     public g_2 c;
-    public final i8.a_2 b;
+    public final Function0 b;
 
-    public d_2(i8.a_2 onConnected) {
+    public d_2(Function0 onConnected) {
         this.b = onConnected;
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        new MetrixTask(this, 6, binder).a();
+        new MetrixTask(this, 6, binder).invoke();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class x_2 implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
-        new MetrixTask(binder, 7, this).a();
+        new MetrixTask(binder, 7, this).invoke();
     }
 
     @Override

@@ -122,7 +122,7 @@ public final class EventBridge {
         if (state.ready) {
             action.invoke();
         } else {
-            state.pending.addLast((i8.a_2) action::invoke);
+            state.pending.addLast((Function0) action::invoke);
         }
     }
 }

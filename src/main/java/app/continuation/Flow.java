@@ -1,5 +1,7 @@
 package app.continuation;
 
+import kotlin.jvm.functions.Function1;
+
 public interface Flow extends z7.g_2 {
     @Override
     default z7.h_2 getKey() {
@@ -7,5 +9,5 @@ public interface Flow extends z7.g_2 {
         return FlowKey.KEY;
     }
 
-    Object execute(i8.c_2 emitter, b8.c_2 continuation);
+    Object execute(Function1 emitter, b8.c_2 continuation);
 }

@@ -2,15 +2,17 @@ package app.continuation;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds at most one tracked job; start replaces it, stop and cancel clear it.
  */
 public final class JobLauncher implements Launcher {
-    public final i8.e_2 block;
+    public final Function2 block;
     public final z8.c_2 scope;
     public u8.i1_2 job;
 
-    public JobLauncher(z7.i_2 context, i8.e_2 block) {
+    public JobLauncher(z7.i_2 context, Function2 block) {
         this.block = block;
         this.scope = u8.v_2.a(context);
     }

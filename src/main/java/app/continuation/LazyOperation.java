@@ -1,7 +1,9 @@
 package app.continuation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyOperation extends ValueKey {
-    public LazyOperation(i8.a_2 thunk) {
+    public LazyOperation(Function0 thunk) {
         super(thunk);
     }
 

@@ -1,9 +1,11 @@
 package app.continuation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyResolver implements Resolver {
     public final v7.p_2 lazyValue;
 
-    public LazyResolver(i8.a_2 thunk) {
+    public LazyResolver(Function0 thunk) {
         this.lazyValue = e7.b_2.J(thunk);
     }
 

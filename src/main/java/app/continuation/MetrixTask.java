@@ -22,11 +22,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * selector picks one of many unrelated bodies, with first and second cast per case; any selector
  * above 16 runs the default body. Cases 5 and 11 return a value, all others unit.
  */
-public final class MetrixTask extends j8.j_2 implements i8.a_2 {
+public final class MetrixTask extends Lambda implements Function0 {
     public final int selector;
     public final Object second;
     public final Object first;
@@ -39,7 +43,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
     }
 
     /**
-     * Fixed to selector 16, so a() runs the post-initialization step with this initializer and
+     * Fixed to selector 16, so invoke() runs the post-initialization step with this initializer and
      * context.
      */
     public MetrixTask(t6.a_2 bridgeMarker, Initializer initializer, Context context) {
@@ -50,7 +54,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selector = this.selector;
         v7.z_2 unit = v7.z_2.a;
         Object first = this.first;
@@ -230,10 +234,10 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                         service = new ir.dorravo.referrer.e_2(binder);
                     }
                 }
-                // The field is set before client.b.a() runs, so that call sees the new or null
+                // The field is set before client.b.invoke() runs, so that call sees the new or null
                 // service.
                 client.c = service;
-                client.b.a();
+                client.b.invoke();
                 return unit;
             }
             case 7: {
@@ -413,7 +417,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                     }
                 }
                 k1.i0_2 wrapper = (k1.i0_2) second;
-                i8.c_2 layer = wrapper.D;
+                Function1 layer = wrapper.D;
                 // The branches differ only in the layer passed to K: null when wrapper.D is unset.
                 if (layer == null) {
                     i1.r_2 placeable = enclosing.a();
@@ -432,7 +436,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
             }
             case 10: {
                 k1.j1_2 holder = (k1.j1_2) first;
-                i8.c_2 block = holder.f.g();
+                Function1 block = holder.f.g();
                 // A null block means nothing is invoked.
                 if (block != null) {
                     k1.m0_2 placeable = (k1.m0_2) second;

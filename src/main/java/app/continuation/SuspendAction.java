@@ -1,13 +1,14 @@
 package app.continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * kind selects which of two predicates this block evaluates; copies are built with 2 as the first
  * super argument.
  */
-public final class SuspendAction extends b8.i_2 implements i8.e_2 {
+public final class SuspendAction extends b8.i_2 implements Function2<Object, Object, Object> {
     public final int kind;
     public Object result;
 
@@ -35,7 +36,7 @@ public final class SuspendAction extends b8.i_2 implements i8.e_2 {
     }
 
     @Override
-    public final Object d(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 // p1 must be a RunState here and a SharingCommand below, or the cast throws

@@ -2,11 +2,14 @@ package app.continuation;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Called with a composer and an int; kind picks the body, and receiver and argument are its fixed
  * operands.
  */
-public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
+public final class SuspendBlock2 extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -22,7 +25,7 @@ public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 q_2 composer = (q_2) first;
@@ -33,7 +36,7 @@ public final class SuspendBlock2 extends j8.j_2 implements i8.e_2 {
                 ValueBinding[] copies = Arrays.copyOf(values, values.length);
                 // Kinds 0 and 1 set the low flag bit before adjustFlags; the default kind sets it
                 // on the adjusted result instead.
-                ComposeCalls.provideValues(copies, (i8.e_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                ComposeCalls.provideValues(copies, (Function2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
                 return v7.z_2.a;
             }
             case 1: {

@@ -1,8 +1,10 @@
 package app.continuation;
 
+import kotlin.jvm.functions.Function0;
+
 // A composition local whose binding is built by the subclass (ProvidableCompositionLocal).
 public abstract class ValueKey extends k0_2 {
-    public ValueKey(i8.a_2 defaultValue) {
+    public ValueKey(Function0 defaultValue) {
         super(defaultValue);
     }
 

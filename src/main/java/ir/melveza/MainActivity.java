@@ -41,6 +41,8 @@ import ir.myket.billingclient.IabHelper;
 import j8.Intrinsics;
 import j8.t_2;
 
+import kotlin.jvm.functions.Function0;
+
 import l1.ComposeView;
 
 import ir.melveza.util.ComposeParcelUtils;
@@ -286,7 +288,7 @@ public final class MainActivity extends m_2 {
         browserState.ready = true;
         // Run the actions queued while the web view was paused.
         while (!pendingQueue.isEmpty()) {
-            ((i8.a_2) pendingQueue.removeFirst()).a();
+            ((Function0) pendingQueue.removeFirst()).invoke();
         }
     }
 }

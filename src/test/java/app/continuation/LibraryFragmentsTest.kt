@@ -94,22 +94,22 @@ class LibraryFragmentsTest {
     }
 
     @Test fun lazyValuesAndJobs() = runBlocking {
-        for (m in v7.i_2.values()) { var n = 0; val l = U.createLazyByMode(m, i8.a_2 { ++n }); assertFalse(l.isInitialized()); assertEquals(listOf(1, 1, 1), listOf(l.value, l.value, n)) }
-        var n = 0; val lr = LazyResolver(i8.a_2 { ++n }); lr.resolve(null); assertEquals(listOf(1, 1, 7), listOf(lr.resolve(null), n, U.newLazyInitializer { 7 }.value))
+        for (m in v7.i_2.values()) { var n = 0; val l = U.createLazyByMode(m) { ++n }; assertFalse(l.isInitialized()); assertEquals(listOf(1, 1, 1), listOf(l.value, l.value, n)) }
+        var n = 0; val lr = LazyResolver { ++n }; lr.resolve(null); assertEquals(listOf(1, 1, 7), listOf(lr.resolve(null), n, U.newLazyInitializer { 7 }.value))
         val inp = object : RunnerInput { override fun start(scope: CoroutineScope) { got += 1 }; override fun stop() { got += 0 } }
         val rn = SuspendBlock(ScopeRunner(), inp, 0) as (Any?, Any?) -> Any?
-        val jl = JobLauncher(object : z7.i_2, CoroutineContext by Dispatchers.Unconfined {}, i8.e_2 { s, c -> rn(s, c) })
+        val jl = JobLauncher(object : z7.i_2, CoroutineContext by Dispatchers.Unconfined {}, { s: Any?, c: Any? -> rn(s, c) })
         jl.start(); val j1 = jl.job.job; jl.start(); val j2 = jl.job.job; jl.stop(); jl.start(); jl.cancel(); jl.stop()
         assertEquals(listOf(1, 0, 1, 0, 1, 0, null, "Old job was still running!", true), got + listOf(jl.job, j1.getCancellationException().message, j2.getCancellationException() is ScopeCancellationException))
         fun sa(k: Int) = SuspendAction(2, null, k) as suspend (Any?) -> Boolean
         assertEquals(listOf(RunState.ShutDown, SharingCommand.STOP), listOf(flowOf(RunState.Idle, RunState.ShutDown).first(sa(0)), flowOf(SharingCommand.START, SharingCommand.STOP).first(sa(1))))
-        err<ClassCastException> { SuspendAction(2, null, 0).d(SharingCommand.START, null) }
+        err<ClassCastException> { SuspendAction(2, null, 0).invoke(SharingCommand.START, null) }
         val box = Box(); got.clear()
         listOf(u5.a_2::class, u5.c_2::class, u5.b_2::class, u5.d_2::class).forEachIndexed { i, q ->
             box.components[v5.p_2(q.java, Executor::class.java)] = Executor { got += i }; (listOf(FIRST, SECOND, THIRD, FOURTH)[i].a(box) as CoroutineDispatcher).dispatch(EmptyCoroutineContext, {})
         }
         assertEquals(listOf(0, 1, 2, 3), got); err<NullPointerException> { FIRST.a(Box()) }
-        assertTrue(U.createJsonPrinter(i8.c_2 { (it as i9.h_2).a = true }).j.configuration.ignoreUnknownKeys)
+        assertTrue(U.createJsonPrinter { (it as i9.h_2).a = true }.j.configuration.ignoreUnknownKeys)
         box.components[v5.p_2.a(Context::class.java)] = ctx; val lv = { c: v5.b_2 -> (c.f.a(box) as p6.a_2).b }
         assertEquals(listOf("1.2", ctx.packageName), listOf(lv(U.createComponent("lib", "1.2")), lv(U.createContextComponent("lib", h6.g_2 { it.packageName }))))
     }
@@ -144,8 +144,8 @@ class LibraryFragmentsTest {
         val loc = k0_2(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)
         cv.setContent(h0.a_2(0, true, { c: Any?, _: Any? ->
             val rd = { cc: Any?, _: Any? -> got += (cc as q_2).j(loc) }
-            SuspendBlock2(0, 0, arrayOf(loc.a("x")), i8.e_2(rd)).d(c, 0); SuspendBlock2(0, 1, loc.a("y"), h0.a_2(0, true, rd)).d(c, 0)
-            SuspendBlock2(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").d(c, 0)
+            SuspendBlock2(0, 0, arrayOf(loc.a("x")), rd).invoke(c, 0); SuspendBlock2(0, 1, loc.a("y"), h0.a_2(0, true, rd)).invoke(c, 0)
+            SuspendBlock2(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").invoke(c, 0)
             U.drawBackground(x0.b_2(d), l0.i_2.a, null, 0f, c as q_2, 0)
         }))
         assertEquals(listOf("x", "y", "z"), got); assertSame(d, cv.getChildAt(0).background)
@@ -173,7 +173,7 @@ class LibraryFragmentsTest {
         val tt = TaskTracker(); var cb: Any? = null; val r = TaskResult(tt, "m", null, Status.ERROR, null, null, { cb = it }, 0); val pk = tt.pendingByKey
         pk["a"] = listOf(1); tt.activeKeys += "a"; si(tt, "a", r, 6, true); pk["a"] = listOf(1, 2); si(tt, "a", r, 6, true); si(tt, "b", r, 6, true); val dl = tt.delivered
         assertEquals(listOf(r, cb, listOf(1, 2), "", true), listOf(dl[0], dl[1], (cb as GroupedResult).results, dl[2].message, dl[2].error is NullPointerException && pk.isEmpty() && tt.activeKeys.isEmpty()))
-        fun mt(a: Any?, s: Int, b: Any?) = MetrixTask(a, s, b).a()
+        fun mt(a: Any?, s: Int, b: Any?) = MetrixTask(a, s, b).invoke()
         val els = List(9) { "e$it" }; val set = k.a0_2(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
         val h = x3.m_2().apply { this.h = "k"; i = PendingAction { n++ } }; mt(h, 1, "k"); mt(h, 1, "j"); h.i = null; mt(h, 1, "k"); assertEquals(3, n)
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
@@ -184,7 +184,7 @@ class LibraryFragmentsTest {
         mt(ln, 8, sr); assertTrue(cf.isEmpty()); ln.A.head.i = 8; mt(ln, 8, sr); assertTrue(cf.size == 2 && cf.all { it === sr.g && it.h && it.g })
         val view = l1.t_2(ctx); ln.owner = view; val pl = i1.r_2(); val w = k1.i0_2().apply { E = U.packInts(3, 4) }
         mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(3, 4, view.placementScope, null), listOf(pl.x, pl.y, pl.scope, pl.layer))
-        var ps: Any? = null; pl.r = k1.m0_2().apply { m = i1.q_2() }; w.D = i8.c_2 { ps = it }; mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(pl.r.m, w.D), listOf(pl.scope, pl.layer))
+        var ps: Any? = null; pl.r = k1.m0_2().apply { m = i1.q_2() }; w.D = { it: Any? -> ps = it }; mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(pl.r.m, w.D), listOf(pl.scope, pl.layer))
         val jh = k1.j1_2().apply { f = w }; mt(jh, 10, k1.m0_2().apply { width = 50 }); assertEquals(50, (ps as k1.l0_2).parentWidth); w.D = null; mt(jh, 10, null)
         val top = k1.c0_2().apply { this.h = 1 }; assertEquals(listOf(true, false, false), listOf(top, k1.c0_2().apply { this.h = 1; parent = top }, k1.c0_2()).map { U.isTopLevelNode(it) })
         val v = View(ctx); val ke = KeyEvent(0, 29); val un = { e: KeyEvent -> U.dispatchUnhandledKeyEvent(v, e) }; val sdk = { i: Int -> setStaticField(Build.VERSION::class.java, "SDK_INT", i) }

@@ -18,7 +18,7 @@ public final class Initializer {
     public static synchronized void a() {
         if (!started) {
             started = true;
-            new MetrixTask(new t6.a_2(), new Initializer(), Context_Provider.INSTANCE.provide()).a();
+            new MetrixTask(new t6.a_2(), new Initializer(), Context_Provider.INSTANCE.provide()).invoke();
         }
     }
 

@@ -46,6 +46,9 @@ import java.util.Set;
 
 import k1.c0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import l1.e1_2;
 
 import n.y_2;
@@ -151,7 +154,7 @@ public abstract class ComposeParcelUtils
         return p_2.G(a.getScheme(), b.getScheme()) && p_2.G(a.getHost(), b.getHost()) && getEffectivePort(a) == getEffectivePort(b);
     }
 
-    public static v7.h_2 createLazyByMode(v7.i_2 mode, i8.a_2 thunk) {
+    public static v7.h_2 createLazyByMode(v7.i_2 mode, Function0 thunk) {
         w_2 lock = w_2.a;
         // Ordinal 0 takes no lock. Ordinals 1 and 2 share the lock object w_2.a. Any other mode
         // throws.
@@ -174,7 +177,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static v7.p_2 newLazyInitializer(i8.a_2 thunk) {
+    public static v7.p_2 newLazyInitializer(Function0 thunk) {
         j8.i_2.e(thunk, "initializer");
         return new v7.p_2(thunk);
     }
@@ -281,7 +284,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void BackHandler(boolean z, i8.a_2 thunk, q_2 composer, int i) {
+    public static final void BackHandler(boolean z, Function0 thunk, q_2 composer, int i) {
         composer.Q(-361453782);
         if (((i | 6 | (composer.e(thunk) ? 32 : 16)) & 19) == 18 && composer.x()) {
             composer.K();
@@ -305,7 +308,7 @@ public abstract class ComposeParcelUtils
                 rememberedUpdater = new l1_2(6, backCallback, z);
                 composer.X(rememberedUpdater);
             }
-            i8.a_2 enabledUpdater = (i8.a_2) rememberedUpdater;
+            Function0 enabledUpdater = (Function0) rememberedUpdater;
             composer.p(false);
             a0.d_2.e(enabledUpdater, composer);
             k0_2 ownerLocal = d.g_2.a;
@@ -344,7 +347,7 @@ public abstract class ComposeParcelUtils
                 rememberedEffect = new d.b_2(dispatcher, lifecycleOwner, backCallback, 0);
                 composer.X(rememberedEffect);
             }
-            i8.c_2 effect = (i8.c_2) rememberedEffect;
+            Function1 effect = (Function1) rememberedEffect;
             composer.p(false);
             boolean disposableChanged = composer.e(lifecycleOwner) | composer.e(dispatcher);
             Object rememberedDisposable = composer.G();
@@ -412,7 +415,7 @@ public abstract class ComposeParcelUtils
         return (4294967295L & i2) | ((long) i << 32);
     }
 
-    public static i9.o_2 createJsonPrinter(i8.c_2 builderAction) {
+    public static i9.o_2 createJsonPrinter(Function1 builderAction) {
         i9.c_2 from = i9.c_2.d;
         j8.i_2.e(from, "from");
         i9.h_2 builder = new i9.h_2();
@@ -436,7 +439,7 @@ public abstract class ComposeParcelUtils
         return new i9.o_2(newConfiguration, module);
     }
 
-    public static final void RetryScaffold(boolean z, i8.a_2 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void RetryScaffold(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
         j8.i_2.e(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
@@ -453,7 +456,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void OfflineBanner(boolean z, i8.a_2 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void OfflineBanner(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
         composer.Q(-43512016);
         if (((i | (composer.f(z) ? 4 : 2) | (composer.g(onRetry) ? 32 : 16) | (composer.e(modifier) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.K();
