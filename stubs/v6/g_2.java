@@ -6,6 +6,8 @@ import android.util.Log;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
+import kotlin.Pair;
+
 public final class g_2 {
     public final LinkedHashMap b = new LinkedHashMap(); // category -> relay (g7.e_2)
     public final LinkedHashMap c = new LinkedHashMap(); // category -> batched events
@@ -14,7 +16,7 @@ public final class g_2 {
         Log.e("Metrix", tag, error);
     }
 
-    public void d(String tag, String message, v7.k_2[] data) {
+    public void d(String tag, String message, Pair[] data) {
         Log.w("Metrix", tag + ": " + message + " " + Arrays.toString(data));
     }
 

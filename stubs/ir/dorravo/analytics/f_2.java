@@ -7,17 +7,19 @@ import ir.dorravo.analytics.messaging.User;
 
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class f_2 {
-    public final v7.p_2 d;
+    public final Lazy d;
     public final g7.f_2 e = new g7.f_2();
 
     public f_2(SharedPreferences prefs) {
-        d = new v7.p_2(() -> {
+        d = LazyKt.lazy(() -> {
             User user = new User();
             try {
                 JSONObject saved = new JSONObject(prefs.getString("user_attributes", "{}"));

@@ -1,12 +1,14 @@
 package app.continuation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyResolver implements Resolver {
-    public final v7.p_2 lazyValue;
+    public final Lazy lazyValue;
 
     public LazyResolver(Function0 thunk) {
-        this.lazyValue = e7.b_2.J(thunk);
+        this.lazyValue = LazyKt.lazy(thunk);
     }
 
     @Override

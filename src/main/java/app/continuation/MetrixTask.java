@@ -22,6 +22,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -56,7 +60,7 @@ public final class MetrixTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int selector = this.selector;
-        v7.z_2 unit = v7.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (selector) {
@@ -129,7 +133,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                 if (f5.a_2.e("Unable to set custom user attribute with key ".concat(key)) != null) {
                     ir.dorravo.analytics.f_2 manager = UserAttributesHolder_Provider.INSTANCE.get_2();
                     if (manager != null) {
-                        v7.p_2 value = manager.d;
+                        Lazy value = manager.d;
                         // The attribute is written and manager.e signalled only when j8.i_2.a
                         // returns false for the stored and new value; a null manager skips both.
                         if (!j8.i_2.a(((User) value.getValue()).t.get(key), second)) {
@@ -155,27 +159,27 @@ public final class MetrixTask extends Lambda implements Function0 {
                 if (ad == null) {
                     ad = "";
                 }
-                v7.k_2 adPair = new v7.k_2("acquisition_ad", ad);
+                Pair adPair = new Pair("acquisition_ad", ad);
                 String adSet = data.b;
                 if (adSet == null) {
                     adSet = "";
                 }
-                v7.k_2 adSetPair = new v7.k_2("acquisition_ad_set", adSet);
+                Pair adSetPair = new Pair("acquisition_ad_set", adSet);
                 String campaign = data.c;
                 if (campaign == null) {
                     campaign = "";
                 }
-                v7.k_2 campaignPair = new v7.k_2("acquisition_campaign", campaign);
+                Pair campaignPair = new Pair("acquisition_campaign", campaign);
                 String source = data.d;
                 if (source == null) {
                     source = "";
                 }
-                v7.k_2 sourcePair = new v7.k_2("acquisition_source", source);
+                Pair sourcePair = new Pair("acquisition_source", source);
                 String persona = data.e;
                 if (persona == null) {
                     persona = "";
                 }
-                v7.k_2 personaPair = new v7.k_2("acquisition_sub_id", persona);
+                Pair personaPair = new Pair("acquisition_sub_id", persona);
                 ir.dorravo.attribution.b_2 status = data.f;
                 // A null status also gives an empty string; otherwise the enum constant name is
                 // sent.
@@ -186,7 +190,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                         statusValue = name;
                     }
                 }
-                Map attributes = w7.y_2.H(adPair, adSetPair, campaignPair, sourcePair, personaPair, new v7.k_2("attribution_status", statusValue));
+                Map attributes = MapsKt.mapOf(adPair, adSetPair, campaignPair, sourcePair, personaPair, new Pair("attribution_status", statusValue));
                 j8.i_2.e("Metrix event acquisition " + attributes, "message");
                 if (attributes.isEmpty()) {
                     MetrixAnalytics.newEventByName("acquisition");

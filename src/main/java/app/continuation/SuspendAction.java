@@ -1,5 +1,6 @@
 package app.continuation;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
@@ -41,9 +42,9 @@ public final class SuspendAction extends b8.i_2 implements Function2<Object, Obj
             case 0:
                 // p1 must be a RunState here and a SharingCommand below, or the cast throws
                 // ClassCastException.
-                return ((SuspendAction) create((RunState) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(v7.z_2.a);
+                return ((SuspendAction) create((RunState) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) create((SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(v7.z_2.a);
+                return ((SuspendAction) create((SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

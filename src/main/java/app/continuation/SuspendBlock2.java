@@ -2,6 +2,7 @@ package app.continuation;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -37,19 +38,19 @@ public final class SuspendBlock2 extends Lambda implements Function2 {
                 // Kinds 0 and 1 set the low flag bit before adjustFlags; the default kind sets it
                 // on the adjusted result instead.
                 ComposeCalls.provideValues(copies, (Function2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
-                return v7.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ComposeCalls.provideValue((ValueBinding) this.receiver, (h0.a_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
-                return v7.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ((h0.a_2) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
-                return v7.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

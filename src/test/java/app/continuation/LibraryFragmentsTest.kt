@@ -94,7 +94,7 @@ class LibraryFragmentsTest {
     }
 
     @Test fun lazyValuesAndJobs() = runBlocking {
-        for (m in v7.i_2.values()) { var n = 0; val l = U.createLazyByMode(m) { ++n }; assertFalse(l.isInitialized()); assertEquals(listOf(1, 1, 1), listOf(l.value, l.value, n)) }
+        for (m in LazyThreadSafetyMode.values()) { var n = 0; val l = U.createLazyByMode(m) { ++n }; assertFalse(l.isInitialized()); assertEquals(listOf(1, 1, 1), listOf(l.value, l.value, n)) }
         var n = 0; val lr = LazyResolver { ++n }; lr.resolve(null); assertEquals(listOf(1, 1, 7), listOf(lr.resolve(null), n, U.newLazyInitializer { 7 }.value))
         val inp = object : RunnerInput { override fun start(scope: CoroutineScope) { got += 1 }; override fun stop() { got += 0 } }
         val rn = SuspendBlock(ScopeRunner(), inp, 0) as (Any?, Any?) -> Any?

@@ -22,6 +22,7 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 
 import n3.n_2;
@@ -43,7 +44,7 @@ public final class WebBridge {
         this.urlPredicate = urlPredicate;
         this.scope = coroutineScope;
         this.bridgeHandler = bridgeHandler;
-        this.json = e7.b_2.d(new f9.i_2(6));
+        this.json = JsonKt.Json(Json.Default, new f9.i_2(6));
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         this.documentStartSupported = messageListenerSupported && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
         this.referrerScript = r8.j_2.E("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "

@@ -46,6 +46,10 @@ import java.util.Set;
 
 import k1.c0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -63,9 +67,6 @@ import s1.b0_2;
 
 import textlayout.v_2;
 import textlayout.x_2;
-
-import v7.a0_2;
-import v7.w_2;
 
 import w1.u_2;
 
@@ -154,32 +155,13 @@ public abstract class ComposeParcelUtils
         return p_2.G(a.getScheme(), b.getScheme()) && p_2.G(a.getHost(), b.getHost()) && getEffectivePort(a) == getEffectivePort(b);
     }
 
-    public static v7.h_2 createLazyByMode(v7.i_2 mode, Function0 thunk) {
-        w_2 lock = w_2.a;
-        // Ordinal 0 takes no lock. Ordinals 1 and 2 share the lock object w_2.a. Any other mode
-        // throws.
-        int ordinal = mode.ordinal();
-        if (ordinal == 0) {
-            return new v7.p_2(thunk);
-        }
-        if (ordinal == 1) {
-            v7.o_2 lazy = new v7.o_2();
-            lazy.f = thunk;
-            lazy.g = lock;
-            return lazy;
-        } else if (ordinal == 2) {
-            a0_2 lazy = new a0_2();
-            lazy.f = thunk;
-            lazy.g = lock;
-            return lazy;
-        } else {
-            throw new a5.b_2();
-        }
+    public static Lazy createLazyByMode(LazyThreadSafetyMode mode, Function0 thunk) {
+        return LazyKt.lazy(mode, thunk);
     }
 
-    public static v7.p_2 newLazyInitializer(Function0 thunk) {
+    public static Lazy newLazyInitializer(Function0 thunk) {
         j8.i_2.e(thunk, "initializer");
-        return new v7.p_2(thunk);
+        return LazyKt.lazy(thunk);
     }
 
     public static boolean readBooleanField(Parcel parcel, int i) {
@@ -563,9 +545,9 @@ public abstract class ComposeParcelUtils
             // A null value is skipped entirely, so its key is never written.
             if (value != null) {
                 if (!(value instanceof String) && !(value instanceof Boolean) && !(value instanceof Number) && !(value instanceof Long) && !(value instanceof Double) && !(value instanceof f7.l_2) && !(value instanceof Map)) {
-                    v7.k_2[] details = new v7.k_2[2];
-                    details[0] = new v7.k_2("key", str);
-                    details[1] = new v7.k_2("type", value.getClass().getCanonicalName());
+                    Pair[] details = new Pair[2];
+                    details[0] = new Pair("key", str);
+                    details[1] = new Pair("type", value.getClass().getCanonicalName());
                     // Values of any other type are logged and left out rather than failing the
                     // whole write.
                     v6.h_2.e.d("Utils", "Unhandled json type found in serializing", details);
