@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 
 import java.lang.reflect.Proxy;
 
+import kotlin.reflect.KProperty;
+
 public final class q_2 {
-    public static final p8.d_2[] j = {property("status"), property("attributionData")};
+    public static final KProperty[] j = {property("status"), property("attributionData")};
     public final n6.w_2 i;
     private final SharedPreferences p;
 
@@ -18,8 +20,8 @@ public final class q_2 {
     }
 
     // The delegated properties' KProperty objects; they answer their name only.
-    private static p8.d_2 property(String name) {
-        return (p8.d_2) Proxy.newProxyInstance(q_2.class.getClassLoader(), new Class[]{p8.d_2.class},
+    private static KProperty property(String name) {
+        return (KProperty) Proxy.newProxyInstance(q_2.class.getClassLoader(), new Class[]{KProperty.class},
                 (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? name.hashCode() : name);
     }
 

@@ -29,6 +29,8 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
 
 /**
  * selector picks one of many unrelated bodies, with first and second cast per case; any selector
@@ -147,7 +149,7 @@ public final class MetrixTask extends Lambda implements Function0 {
             case 4: {
                 ir.dorravo.attribution.h_2 invoker = (ir.dorravo.attribution.h_2) first;
                 ir.dorravo.attribution.q_2 referrer = (ir.dorravo.attribution.q_2) second;
-                p8.d_2 property = ir.dorravo.attribution.q_2.j[1];
+                KProperty property = ir.dorravo.attribution.q_2.j[1];
                 n6.w_2 provider = referrer.i;
                 provider.getClass();
                 j8.i_2.e(property, "property");
@@ -341,7 +343,7 @@ public final class MetrixTask extends Lambda implements Function0 {
             }
             case 8: {
                 k1.c0_2 node = (k1.c0_2) first;
-                j8.s_2 result = (j8.s_2) second;
+                Ref.ObjectRef result = (Ref.ObjectRef) second;
                 NodeList nodeCoord = node.A;
                 // Nothing is visited unless bit 8 is set in the head's i field; nodes from the
                 // tail onward are then checked for bit 8 in h.
@@ -355,19 +357,19 @@ public final class MetrixTask extends Lambda implements Function0 {
                             while (pending != null) {
                                 if (pending instanceof k1.m1) {
                                     k1.m1 focusable = (k1.m1) pending;
-                                    // N() replaces result.g with a fresh state marked h; P() marks
-                                    // g on whatever state result.g holds; m then receives that
+                                    // N() replaces result.element with a fresh state marked h; P() marks
+                                    // g on whatever state result.element holds; m then receives that
                                     // state.
                                     if (focusable.N() == true) {
                                         q1.g_2 state = new q1.g_2();
-                                        result.g = state;
+                                        result.element = state;
                                         state.h = true;
                                     }
                                     if (focusable.P() == true) {
-                                        q1.g_2 state = (q1.g_2) ((Object) result.g);
+                                        q1.g_2 state = (q1.g_2) ((Object) result.element);
                                         state.g = true;
                                     }
-                                    focusable.m((q1.g_2) ((Object) result.g));
+                                    focusable.m((q1.g_2) ((Object) result.element));
                                 } else if ((pending.h & 8) != 0 && (pending instanceof k1.k_2)) {
                                     int visited = 0;
                                     l0.k_2 child = ((k1.k_2) pending).t;
@@ -469,9 +471,9 @@ public final class MetrixTask extends Lambda implements Function0 {
                 return unit;
             }
             case 13: {
-                j8.s_2 result = (j8.s_2) first;
+                Ref.ObjectRef result = (Ref.ObjectRef) first;
                 n.v_2 children = (n.v_2) second;
-                result.g = f5.a_2.l(children, i1.p_2.a);
+                result.element = f5.a_2.l(children, i1.p_2.a);
                 return unit;
             }
             case 14: {
@@ -481,9 +483,9 @@ public final class MetrixTask extends Lambda implements Function0 {
                 return unit;
             }
             case 15: {
-                j8.s_2 holder = (j8.s_2) first;
+                Ref.ObjectRef holder = (Ref.ObjectRef) first;
                 q0.p_2 anchor = (q0.p_2) second;
-                holder.g = anchor.k0();
+                holder.element = anchor.k0();
                 return unit;
             }
             case 16: {

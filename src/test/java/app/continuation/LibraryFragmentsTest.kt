@@ -179,9 +179,9 @@ class LibraryFragmentsTest {
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
         val cf = mutableListOf<q1.g_2>()
         class Sem(val a: Boolean, val b: Boolean) : l0.k_2(), k1.m1 { init { this.h = 8 }; override fun N() = a; override fun P() = b; override fun m(c: q1.g_2) { cf += c } }
-        val ln = k1.c0_2(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = j8.s_2().apply { g = q1.g_2() }
+        val ln = k1.c0_2(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = q1.g_2() }
         ln.A.tail.j = k1.k_2().apply { this.h = 8; t = Sem(false, true).apply { k = d2 } }
-        mt(ln, 8, sr); assertTrue(cf.isEmpty()); ln.A.head.i = 8; mt(ln, 8, sr); assertTrue(cf.size == 2 && cf.all { it === sr.g && it.h && it.g })
+        mt(ln, 8, sr); assertTrue(cf.isEmpty()); ln.A.head.i = 8; mt(ln, 8, sr); assertTrue(cf.size == 2 && cf.all { it === sr.element && it.h && it.g })
         val view = l1.t_2(ctx); ln.owner = view; val pl = i1.r_2(); val w = k1.i0_2().apply { E = U.packInts(3, 4) }
         mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(3, 4, view.placementScope, null), listOf(pl.x, pl.y, pl.scope, pl.layer))
         var ps: Any? = null; pl.r = k1.m0_2().apply { m = i1.q_2() }; w.D = { it: Any? -> ps = it }; mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(pl.r.m, w.D), listOf(pl.scope, pl.layer))
