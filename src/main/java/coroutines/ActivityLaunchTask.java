@@ -15,6 +15,8 @@ import java.util.Collections;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.serialization.json.JsonElementKt;
@@ -22,22 +24,22 @@ import kotlinx.serialization.json.JsonObject;
 
 // The activity's task (mode 2): each URI the view model requests is offered to the page as a
 // `deepLink` event; when the page does not handle it (or there is no bridge) the WebView loads it.
-public final class ActivityLaunchTask extends b8.i_2 implements FlowCollector {
+public final class ActivityLaunchTask extends SuspendLambda implements FlowCollector, Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public ActivityLaunchTask(MainActivity activity, z7.d_2 completion, int mode) {
+    public ActivityLaunchTask(MainActivity activity, Continuation completion, int mode) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final z7.d_2 create(Object value, z7.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ActivityLaunchTask(this.activity, completion, 2);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ActivityLaunchTask) create(scope, (z7.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityLaunchTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

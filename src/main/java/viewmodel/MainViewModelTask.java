@@ -10,31 +10,33 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
 
 // The view model's start tasks: 2 opens the browser on the pending deep link (resolved against
 // the base URL) or the base URL; 3 hides the splash after SPLASH_TIMEOUT_MS if the page has not.
-public final class MainViewModelTask extends b8.i_2 {
+public final class MainViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final long SPLASH_TIMEOUT_MS = 5000;
     public final MainViewModel vm;
     public final int mode;
     public int label;
 
-    public MainViewModelTask(MainViewModel vm, z7.d_2 completion, int mode) {
+    public MainViewModelTask(MainViewModel vm, Continuation completion, int mode) {
         super(2, completion);
         this.vm = vm;
         this.mode = mode;
     }
 
     @Override
-    public final z7.d_2 create(Object value, z7.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MainViewModelTask(this.vm, completion, this.mode);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((MainViewModelTask) create(scope, (z7.d_2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MainViewModelTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,15 @@
 package app.continuation;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public interface Flow extends z7.g_2 {
+public interface Flow extends CoroutineContext.Element {
     @Override
-    default z7.h_2 getKey() {
+    default CoroutineContext.Key getKey() {
         // Every implementation reports FlowKey.KEY unless it overrides getKey.
         return FlowKey.KEY;
     }
 
-    Object execute(Function1 emitter, b8.c_2 continuation);
+    Object execute(Function1 emitter, ContinuationImpl continuation);
 }

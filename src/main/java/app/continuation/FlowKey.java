@@ -1,6 +1,8 @@
 // The context key of the frame clock (MonotonicFrameClock.Key) that Flow elements report.
 package app.continuation;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FlowKey {
-    public static final z7.h_2 KEY = new z7.h_2() {};
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() {};
 }

@@ -2,6 +2,7 @@ package app.continuation;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,7 +13,7 @@ public final class JobLauncher implements Launcher {
     public final z8.c_2 scope;
     public u8.i1_2 job;
 
-    public JobLauncher(z7.i_2 context, Function2 block) {
+    public JobLauncher(CoroutineContext context, Function2 block) {
         this.block = block;
         this.scope = u8.v_2.a(context);
     }

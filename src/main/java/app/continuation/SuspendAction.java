@@ -1,7 +1,9 @@
 package app.continuation;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.SharingCommand;
 
@@ -9,17 +11,17 @@ import kotlinx.coroutines.flow.SharingCommand;
  * kind selects which of two predicates this block evaluates; copies are built with 2 as the first
  * super argument.
  */
-public final class SuspendAction extends b8.i_2 implements Function2<Object, Object, Object> {
+public final class SuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object result;
 
-    public SuspendAction(int i, z7.d_2 completion, int kind) {
+    public SuspendAction(int i, Continuation completion, int kind) {
         super(i, completion);
         this.kind = kind;
     }
 
     @Override
-    public final z7.d_2 create(Object result, z7.d_2 completion) {
+    public final Continuation create(Object result, Continuation completion) {
         // Each call returns a fresh instance of the same kind holding result, leaving this
         // instance unchanged.
         switch (this.kind) {
@@ -42,9 +44,9 @@ public final class SuspendAction extends b8.i_2 implements Function2<Object, Obj
             case 0:
                 // p1 must be a RunState here and a SharingCommand below, or the cast throws
                 // ClassCastException.
-                return ((SuspendAction) create((RunState) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((RunState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction) create((SharingCommand) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction) create((SharingCommand) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

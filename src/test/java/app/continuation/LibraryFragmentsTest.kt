@@ -98,7 +98,7 @@ class LibraryFragmentsTest {
         var n = 0; val lr = LazyResolver { ++n }; lr.resolve(null); assertEquals(listOf(1, 1, 7), listOf(lr.resolve(null), n, U.newLazyInitializer { 7 }.value))
         val inp = object : RunnerInput { override fun start(scope: CoroutineScope) { got += 1 }; override fun stop() { got += 0 } }
         val rn = SuspendBlock(ScopeRunner(), inp, 0) as (Any?, Any?) -> Any?
-        val jl = JobLauncher(object : z7.i_2, CoroutineContext by Dispatchers.Unconfined {}, { s: Any?, c: Any? -> rn(s, c) })
+        val jl = JobLauncher(object : CoroutineContext by Dispatchers.Unconfined {}, { s: Any?, c: Any? -> rn(s, c) })
         jl.start(); val j1 = jl.job.job; jl.start(); val j2 = jl.job.job; jl.stop(); jl.start(); jl.cancel(); jl.stop()
         assertEquals(listOf(1, 0, 1, 0, 1, 0, null, "Old job was still running!", true), got + listOf(jl.job, j1.getCancellationException().message, j2.getCancellationException() is ScopeCancellationException))
         fun sa(k: Int) = SuspendAction(2, null, k) as suspend (Any?) -> Boolean

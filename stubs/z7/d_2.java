@@ -1,7 +1,0 @@
-// Alias of kotlin.coroutines.Continuation under its obfuscated name.
-package z7;
-
-import kotlin.coroutines.Continuation;
-
-public interface d_2 extends Continuation<Object> {
-}
