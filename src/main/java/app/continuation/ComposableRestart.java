@@ -2,11 +2,15 @@ package app.continuation;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Called with a composer and an int; kind picks the body, and receiver and argument are its fixed
  * operands.
  */
-public final class ComposableRestart extends j8.j_2 implements i8.e_2 {
+public final class ComposableRestart extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -22,7 +26,7 @@ public final class ComposableRestart extends j8.j_2 implements i8.e_2 {
     }
 
     @Override
-    public final Object d(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 q_2 composer = (q_2) first;
@@ -33,20 +37,20 @@ public final class ComposableRestart extends j8.j_2 implements i8.e_2 {
                 ValueBinding[] copies = Arrays.copyOf(values, values.length);
                 // Kinds 0 and 1 set the low flag bit before adjustFlags; the default kind sets it
                 // on the adjusted result instead.
-                ComposeCalls.provideValues(copies, (i8.e_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
-                return v7.z_2.a;
+                ComposeCalls.provideValues(copies, (Function2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ComposeCalls.provideValue((ValueBinding) this.receiver, (h0.a_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
-                return v7.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q_2 composer = (q_2) first;
                 ((Number) second).intValue();
                 ((h0.a_2) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
-                return v7.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,9 @@ package app.continuation;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +16,11 @@ import kotlinx.coroutines.Job;
  * Holds at most one tracked job; start replaces it, stop and cancel clear it.
  */
 public final class JobLauncher implements Launcher {
-    public final i8.e_2 block;
+    public final Function2 block;
     public final CoroutineScope scope;
     public Job job;
 
-    public JobLauncher(z7.i_2 context, i8.e_2 block) {
+    public JobLauncher(CoroutineContext context, Function2 block) {
         this.block = block;
         this.scope = CoroutineScopeKt.CoroutineScope(context);
     }

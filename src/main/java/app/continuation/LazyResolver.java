@@ -1,10 +1,14 @@
 package app.continuation;
 
-public final class LazyResolver implements Resolver {
-    public final v7.p_2 lazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-    public LazyResolver(i8.a_2 thunk) {
-        this.lazyValue = e7.b_2.J(thunk);
+public final class LazyResolver implements Resolver {
+    public final Lazy lazyValue;
+
+    public LazyResolver(Function0 thunk) {
+        this.lazyValue = LazyKt.lazy(thunk);
     }
 
     @Override

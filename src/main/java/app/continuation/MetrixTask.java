@@ -22,15 +22,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * selector picks one of many unrelated bodies, with first and second cast per case; any selector
  * above 16 runs the default body. Cases 5 and 11 return a value, all others unit.
  */
-public final class MetrixTask extends j8.j_2 implements i8.a_2 {
+public final class MetrixTask extends Lambda implements Function0 {
     public final int selector;
     public final Object second;
     public final Object first;
@@ -43,7 +52,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
     }
 
     /**
-     * Fixed to selector 16, so a() runs the post-initialization step with this initializer and
+     * Fixed to selector 16, so invoke() runs the post-initialization step with this initializer and
      * context.
      */
     public MetrixTask(t6.a_2 bridgeMarker, Initializer initializer, Context context) {
@@ -54,9 +63,9 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int selector = this.selector;
-        v7.z_2 unit = v7.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object first = this.first;
         Object second = this.second;
         switch (selector) {
@@ -129,7 +138,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 if (f5.a_2.e("Unable to set custom user attribute with key ".concat(key)) != null) {
                     ir.dorravo.analytics.f_2 manager = UserAttributesHolder_Provider.INSTANCE.get_2();
                     if (manager != null) {
-                        v7.p_2 value = manager.d;
+                        Lazy value = manager.d;
                         // The attribute is written and manager.e signalled only when Intrinsics.areEqual
                         // returns false for the stored and new value; a null manager skips both.
                         if (!Intrinsics.areEqual(((User) value.getValue()).t.get(key), second)) {
@@ -143,7 +152,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
             case 4: {
                 ir.dorravo.attribution.h_2 invoker = (ir.dorravo.attribution.h_2) first;
                 ir.dorravo.attribution.q_2 referrer = (ir.dorravo.attribution.q_2) second;
-                p8.d_2 property = ir.dorravo.attribution.q_2.j[1];
+                KProperty property = ir.dorravo.attribution.q_2.j[1];
                 n6.w_2 provider = referrer.i;
                 provider.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
@@ -155,27 +164,27 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 if (ad == null) {
                     ad = "";
                 }
-                v7.k_2 adPair = new v7.k_2("acquisition_ad", ad);
+                Pair adPair = new Pair("acquisition_ad", ad);
                 String adSet = data.b;
                 if (adSet == null) {
                     adSet = "";
                 }
-                v7.k_2 adSetPair = new v7.k_2("acquisition_ad_set", adSet);
+                Pair adSetPair = new Pair("acquisition_ad_set", adSet);
                 String campaign = data.c;
                 if (campaign == null) {
                     campaign = "";
                 }
-                v7.k_2 campaignPair = new v7.k_2("acquisition_campaign", campaign);
+                Pair campaignPair = new Pair("acquisition_campaign", campaign);
                 String source = data.d;
                 if (source == null) {
                     source = "";
                 }
-                v7.k_2 sourcePair = new v7.k_2("acquisition_source", source);
+                Pair sourcePair = new Pair("acquisition_source", source);
                 String persona = data.e;
                 if (persona == null) {
                     persona = "";
                 }
-                v7.k_2 personaPair = new v7.k_2("acquisition_sub_id", persona);
+                Pair personaPair = new Pair("acquisition_sub_id", persona);
                 ir.dorravo.attribution.b_2 status = data.f;
                 // A null status also gives an empty string; otherwise the enum constant name is
                 // sent.
@@ -186,7 +195,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                         statusValue = name;
                     }
                 }
-                Map attributes = w7.y_2.H(adPair, adSetPair, campaignPair, sourcePair, personaPair, new v7.k_2("attribution_status", statusValue));
+                Map attributes = MapsKt.mapOf(adPair, adSetPair, campaignPair, sourcePair, personaPair, new Pair("attribution_status", statusValue));
                 Intrinsics.checkNotNullParameter("Metrix event acquisition " + attributes, "message");
                 if (attributes.isEmpty()) {
                     MetrixAnalytics.newEventByName("acquisition");
@@ -234,10 +243,10 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                         service = new ir.dorravo.referrer.e_2(binder);
                     }
                 }
-                // The field is set before client.b.a() runs, so that call sees the new or null
+                // The field is set before client.b.invoke() runs, so that call sees the new or null
                 // service.
                 client.c = service;
-                client.b.a();
+                client.b.invoke();
                 return unit;
             }
             case 7: {
@@ -337,7 +346,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
             }
             case 8: {
                 k1.c0_2 node = (k1.c0_2) first;
-                j8.s_2 result = (j8.s_2) second;
+                Ref.ObjectRef result = (Ref.ObjectRef) second;
                 NodeList nodeCoord = node.A;
                 // Nothing is visited unless bit 8 is set in the head's i field; nodes from the
                 // tail onward are then checked for bit 8 in h.
@@ -351,19 +360,19 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                             while (pending != null) {
                                 if (pending instanceof k1.m1) {
                                     k1.m1 focusable = (k1.m1) pending;
-                                    // N() replaces result.g with a fresh state marked h; P() marks
-                                    // g on whatever state result.g holds; m then receives that
+                                    // N() replaces result.element with a fresh state marked h; P() marks
+                                    // g on whatever state result.element holds; m then receives that
                                     // state.
                                     if (focusable.N() == true) {
                                         q1.g_2 state = new q1.g_2();
-                                        result.g = state;
+                                        result.element = state;
                                         state.h = true;
                                     }
                                     if (focusable.P() == true) {
-                                        q1.g_2 state = (q1.g_2) ((Object) result.g);
+                                        q1.g_2 state = (q1.g_2) ((Object) result.element);
                                         state.g = true;
                                     }
-                                    focusable.m((q1.g_2) ((Object) result.g));
+                                    focusable.m((q1.g_2) ((Object) result.element));
                                 } else if ((pending.h & 8) != 0 && (pending instanceof k1.k_2)) {
                                     int visited = 0;
                                     l0.k_2 child = ((k1.k_2) pending).t;
@@ -417,7 +426,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                     }
                 }
                 k1.i0_2 wrapper = (k1.i0_2) second;
-                i8.c_2 layer = wrapper.D;
+                Function1 layer = wrapper.D;
                 // The branches differ only in the layer passed to K: null when wrapper.D is unset.
                 if (layer == null) {
                     i1.r_2 placeable = enclosing.a();
@@ -436,7 +445,7 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
             }
             case 10: {
                 k1.j1_2 holder = (k1.j1_2) first;
-                i8.c_2 block = holder.f.g();
+                Function1 block = holder.f.g();
                 // A null block means nothing is invoked.
                 if (block != null) {
                     k1.m0_2 placeable = (k1.m0_2) second;
@@ -465,9 +474,9 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 return unit;
             }
             case 13: {
-                j8.s_2 result = (j8.s_2) first;
+                Ref.ObjectRef result = (Ref.ObjectRef) first;
                 n.v_2 children = (n.v_2) second;
-                result.g = f5.a_2.l(children, i1.p_2.a);
+                result.element = f5.a_2.l(children, i1.p_2.a);
                 return unit;
             }
             case 14: {
@@ -477,9 +486,9 @@ public final class MetrixTask extends j8.j_2 implements i8.a_2 {
                 return unit;
             }
             case 15: {
-                j8.s_2 holder = (j8.s_2) first;
+                Ref.ObjectRef holder = (Ref.ObjectRef) first;
                 q0.p_2 anchor = (q0.p_2) second;
-                holder.g = anchor.k0();
+                holder.element = anchor.k0();
                 return unit;
             }
             case 16: {

@@ -42,6 +42,8 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import kotlin.jvm.functions.Function0;
+
 import l1.ComposeView;
 
 import ir.melveza.util.ComposeParcelUtils;
@@ -290,7 +292,7 @@ public final class MainActivity extends ComponentActivity {
         browserState.ready = true;
         // Run the actions queued while the web view was paused.
         while (!pendingQueue.isEmpty()) {
-            ((i8.a_2) pendingQueue.removeFirst()).a();
+            ((Function0) pendingQueue.removeFirst()).invoke();
         }
     }
 }

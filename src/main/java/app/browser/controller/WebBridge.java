@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 
 import androidx.webkit.internal.WebViewFeatureInternal;
@@ -52,7 +53,7 @@ public final class WebBridge {
         this.urlPredicate = urlPredicate;
         this.scope = coroutineScope;
         this.bridgeHandler = bridgeHandler;
-        this.json = e7.b_2.d(new BridgeJsonConfig(6));
+        this.json = JsonKt.Json(Json.Default, new BridgeJsonConfig(6));
         boolean messageListenerSupported = WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER");
         this.documentStartSupported = messageListenerSupported && WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
         this.referrerScript = StringsKt.trimIndent("\n(function () {\n  try {\n    Object.defineProperty(document, 'referrer', {\n      get: function () { return "

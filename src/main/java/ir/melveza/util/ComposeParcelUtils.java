@@ -52,6 +52,12 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import l1.e1_2;
 
@@ -71,9 +77,6 @@ import s1.b0_2;
 
 import textlayout.TextLayoutDefaults;
 import textlayout.TextLayoutDefaultsHolder;
-
-import v7.a0_2;
-import v7.w_2;
 
 import w1.u_2;
 
@@ -162,32 +165,13 @@ public abstract class ComposeParcelUtils
         return StringsKt.equals(a.getScheme(), b.getScheme(), true) && StringsKt.equals(a.getHost(), b.getHost(), true) && getEffectivePort(a) == getEffectivePort(b);
     }
 
-    public static v7.h_2 createLazyByMode(v7.i_2 mode, i8.a_2 thunk) {
-        w_2 lock = w_2.a;
-        // Ordinal 0 takes no lock. Ordinals 1 and 2 share the lock object w_2.a. Any other mode
-        // throws.
-        int ordinal = mode.ordinal();
-        if (ordinal == 0) {
-            return new v7.p_2(thunk);
-        }
-        if (ordinal == 1) {
-            v7.o_2 lazy = new v7.o_2();
-            lazy.f = thunk;
-            lazy.g = lock;
-            return lazy;
-        } else if (ordinal == 2) {
-            a0_2 lazy = new a0_2();
-            lazy.f = thunk;
-            lazy.g = lock;
-            return lazy;
-        } else {
-            throw new NoWhenBranchMatchedException();
-        }
+    public static Lazy createLazyByMode(LazyThreadSafetyMode mode, Function0 thunk) {
+        return LazyKt.lazy(mode, thunk);
     }
 
-    public static v7.p_2 newLazyInitializer(i8.a_2 thunk) {
+    public static Lazy newLazyInitializer(Function0 thunk) {
         Intrinsics.checkNotNullParameter(thunk, "initializer");
-        return new v7.p_2(thunk);
+        return LazyKt.lazy(thunk);
     }
 
     public static boolean readBooleanField(Parcel parcel, int i) {
@@ -292,7 +276,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void BackHandler(boolean z, i8.a_2 thunk, q_2 composer, int i) {
+    public static final void BackHandler(boolean z, Function0 thunk, q_2 composer, int i) {
         composer.Q(-361453782);
         if (((i | 6 | (composer.e(thunk) ? 32 : 16)) & 19) == 18 && composer.x()) {
             composer.K();
@@ -316,7 +300,7 @@ public abstract class ComposeParcelUtils
                 rememberedUpdater = new l1_2(6, backCallback, z);
                 composer.X(rememberedUpdater);
             }
-            i8.a_2 enabledUpdater = (i8.a_2) rememberedUpdater;
+            Function0 enabledUpdater = (Function0) rememberedUpdater;
             composer.p(false);
             a0.d_2.e(enabledUpdater, composer);
             k0_2 ownerLocal = d.g_2.a;
@@ -355,7 +339,7 @@ public abstract class ComposeParcelUtils
                 rememberedEffect = new d.b_2(dispatcher, lifecycleOwner, backCallback, 0);
                 composer.X(rememberedEffect);
             }
-            i8.c_2 effect = (i8.c_2) rememberedEffect;
+            Function1 effect = (Function1) rememberedEffect;
             composer.p(false);
             boolean disposableChanged = composer.e(lifecycleOwner) | composer.e(dispatcher);
             Object rememberedDisposable = composer.G();
@@ -423,7 +407,7 @@ public abstract class ComposeParcelUtils
         return (4294967295L & i2) | ((long) i << 32);
     }
 
-    public static i9.o_2 createJsonPrinter(i8.c_2 builderAction) {
+    public static i9.o_2 createJsonPrinter(Function1 builderAction) {
         Json from = Json.Default;
         Intrinsics.checkNotNullParameter(from, "from");
         JsonBuilder builder = new JsonBuilder(from);
@@ -447,7 +431,7 @@ public abstract class ComposeParcelUtils
         return new i9.o_2(newConfiguration, module);
     }
 
-    public static final void RetryScaffold(boolean z, i8.a_2 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void RetryScaffold(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
@@ -464,7 +448,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void OfflineBanner(boolean z, i8.a_2 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void OfflineBanner(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
         composer.Q(-43512016);
         if (((i | (composer.f(z) ? 4 : 2) | (composer.g(onRetry) ? 32 : 16) | (composer.e(modifier) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.K();
@@ -571,9 +555,9 @@ public abstract class ComposeParcelUtils
             // A null value is skipped entirely, so its key is never written.
             if (value != null) {
                 if (!(value instanceof String) && !(value instanceof Boolean) && !(value instanceof Number) && !(value instanceof Long) && !(value instanceof Double) && !(value instanceof f7.l_2) && !(value instanceof Map)) {
-                    v7.k_2[] details = new v7.k_2[2];
-                    details[0] = new v7.k_2("key", str);
-                    details[1] = new v7.k_2("type", value.getClass().getCanonicalName());
+                    Pair[] details = new Pair[2];
+                    details[0] = new Pair("key", str);
+                    details[1] = new Pair("type", value.getClass().getCanonicalName());
                     // Values of any other type are logged and left out rather than failing the
                     // whole write.
                     v6.h_2.e.d("Utils", "Unhandled json type found in serializing", details);
