@@ -47,28 +47,28 @@ import java.util.Set;
 
 import k1.c0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 import kotlinx.serialization.json.ClassDiscriminatorMode;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.Pair;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 import l1.e1_2;
 
 import n.y_2;
 import n.z_2;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.sequences.SequencesKt;
-import kotlin.text.StringsKt;
 
 import s0.m0_2;
 import s0.r_2;
