@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import app.continuation.MetrixTask;
 
 import ir.dorravo.internal.CoreLifecycle_Provider;
-import ir.dorravo.internal.k_2;
+import ir.dorravo.internal.LocalStorage;
 
 import java.util.Collections;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class MetrixAnalytics {
     public static void newEventByName(String name, Map attributes) {
         long now = System.currentTimeMillis();
         CoreLifecycle_Provider.INSTANCE.get_2().b.b(() -> {
-            SharedPreferences prefs = k_2.a().b;
+            SharedPreferences prefs = LocalStorage.a().b;
             JSONArray events;
             try {
                 events = new JSONArray(prefs.getString("events", "[]"));

@@ -3,9 +3,9 @@ package ir.dorravo.analytics;
 
 public final class UserAttributesHolder_Provider {
     public static final UserAttributesHolder_Provider INSTANCE = new UserAttributesHolder_Provider();
-    public f_2 a;
+    public UserAttributesHolder a;
 
-    public f_2 get_2() {
+    public UserAttributesHolder get_2() {
         return a;
     }
 }

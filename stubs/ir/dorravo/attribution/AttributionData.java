@@ -7,9 +7,9 @@ public final class AttributionData {
     public final String c;
     public final String d;
     public final String e;
-    public final b_2 f;
+    public final AttributionStatus f;
 
-    public AttributionData(String ad, String adSet, String campaign, String source, String subId, b_2 status) {
+    public AttributionData(String ad, String adSet, String campaign, String source, String subId, AttributionStatus status) {
         this.a = ad;
         this.b = adSet;
         this.c = campaign;

@@ -2,27 +2,27 @@
 package ir.dorravo.attribution;
 
 import ir.dorravo.internal.init.Initializer;
-import ir.dorravo.internal.k_2;
+import ir.dorravo.internal.LocalStorage;
 
 public final class MetrixAttribution {
-    private static h_2 listener;
+    private static OnAttributionChangeListener listener;
 
     // The first SDK call starts the SDK.
     public static void setSignature(String signature) {
         Initializer.a();
-        k_2.a().b.edit().putString("signature", signature).apply();
+        LocalStorage.a().b.edit().putString("signature", signature).apply();
     }
 
-    public static void setOnAttributionChangedListener(h_2 changed) {
+    public static void setOnAttributionChangedListener(OnAttributionChangeListener changed) {
         listener = changed;
     }
 
     // Where the attribution answer arrives: kept on the device, then the listener is told.
     public static void onAttributionReceived(AttributionData data) {
-        q_2 source = new q_2(k_2.a().b);
-        source.a(data);
+        AttributionStore source = new AttributionStore(LocalStorage.a().b);
+        source.save(data);
         if (listener != null) {
-            listener.a(source);
+            listener.onAttributionChanged(source);
         }
     }
 }

@@ -7,16 +7,16 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import ir.dorravo.internal.CoreLifecycle;
-import ir.dorravo.internal.k_2;
+import ir.dorravo.internal.LocalStorage;
 
 import java.util.concurrent.TimeUnit;
 
 public final class ReferrerCapturer {
-    private final k_2 store;
+    private final LocalStorage store;
     private final CoreLifecycle lifecycle;
     private final Context context;
 
-    public ReferrerCapturer(k_2 store, CoreLifecycle lifecycle, Context context) {
+    public ReferrerCapturer(LocalStorage store, CoreLifecycle lifecycle, Context context) {
         this.store = store;
         this.lifecycle = lifecycle;
         this.context = context;

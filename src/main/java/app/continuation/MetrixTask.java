@@ -136,9 +136,9 @@ public final class MetrixTask extends Lambda implements Function0 {
             case 3: {
                 String key = (String) first;
                 if (f5.a_2.e("Unable to set custom user attribute with key ".concat(key)) != null) {
-                    ir.dorravo.analytics.f_2 manager = UserAttributesHolder_Provider.INSTANCE.get_2();
+                    ir.dorravo.analytics.UserAttributesHolder manager = UserAttributesHolder_Provider.INSTANCE.get_2();
                     if (manager != null) {
-                        Lazy value = manager.d;
+                        Lazy value = manager.user;
                         // The attribute is written and manager.e signalled only when Intrinsics.areEqual
                         // returns false for the stored and new value; a null manager skips both.
                         if (!Intrinsics.areEqual(((User) value.getValue()).t.get(key), second)) {
@@ -150,9 +150,9 @@ public final class MetrixTask extends Lambda implements Function0 {
                 return unit;
             }
             case 4: {
-                ir.dorravo.attribution.h_2 invoker = (ir.dorravo.attribution.h_2) first;
-                ir.dorravo.attribution.q_2 referrer = (ir.dorravo.attribution.q_2) second;
-                KProperty property = ir.dorravo.attribution.q_2.j[1];
+                ir.dorravo.attribution.OnAttributionChangeListener invoker = (ir.dorravo.attribution.OnAttributionChangeListener) first;
+                ir.dorravo.attribution.AttributionStore referrer = (ir.dorravo.attribution.AttributionStore) second;
+                KProperty property = ir.dorravo.attribution.AttributionStore.delegatedProperties[1];
                 n6.w_2 provider = referrer.i;
                 provider.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
@@ -185,7 +185,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                     persona = "";
                 }
                 Pair personaPair = new Pair("acquisition_sub_id", persona);
-                ir.dorravo.attribution.b_2 status = data.f;
+                ir.dorravo.attribution.AttributionStatus status = data.f;
                 // A null status also gives an empty string; otherwise the enum constant name is
                 // sent.
                 String statusValue = "";
@@ -205,15 +205,15 @@ public final class MetrixTask extends Lambda implements Function0 {
                 return unit;
             }
             case 5: {
-                ir.dorravo.internal.k_2 store = (ir.dorravo.internal.k_2) first;
+                ir.dorravo.internal.LocalStorage store = (ir.dorravo.internal.LocalStorage) first;
                 List result;
-                ir.dorravo.internal.t_2 reader = (ir.dorravo.internal.t_2) second;
+                ir.dorravo.internal.SessionFlowTracker reader = (ir.dorravo.internal.SessionFlowTracker) second;
                 // A missing key, a logged parse failure or a null parse result all yield a new
                 // empty ArrayList, so this case never returns null.
                 String raw = store.b.getString("user_session_flow", null);
                 if (raw != null) {
                     try {
-                        List parsed = (List) ((JsonAdapter) reader.g.getValue()).fromJson(raw);
+                        List parsed = (List) ((JsonAdapter) reader.flowAdapter.getValue()).fromJson(raw);
                         result = parsed != null
                                 ? CollectionsKt.toMutableList(parsed)
                                 : null;

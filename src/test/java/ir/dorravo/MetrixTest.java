@@ -18,11 +18,11 @@ import ir.dorravo.analytics.MetrixAnalytics;
 import ir.dorravo.analytics.UserAttributesHolder_Provider;
 import ir.dorravo.attribution.AttributionData;
 import ir.dorravo.attribution.MetrixAttribution;
-import ir.dorravo.attribution.b_2;
+import ir.dorravo.attribution.AttributionStatus;
 import ir.dorravo.internal.CoreLifecycle;
 import ir.dorravo.internal.CoreLifecycle_Provider;
 import ir.dorravo.internal.init.Initializer;
-import ir.dorravo.internal.t_2;
+import ir.dorravo.internal.SessionFlowTracker;
 import ir.dorravo.referrer.MyketReferrerCapturer_Provider;
 
 import java.lang.reflect.Field;
@@ -91,7 +91,7 @@ public class MetrixTest {
     public void sdkOfThisApp() throws Exception {
         Field f = Application.class.getDeclaredField("mActivityLifecycleCallbacks");
         f.setAccessible(true);
-        if (((List<?>) f.get(app)).stream().noneMatch(c -> c instanceof t_2)) {
+        if (((List<?>) f.get(app)).stream().noneMatch(c -> c instanceof SessionFlowTracker)) {
             newProcess();
             app.onCreate();
         }
@@ -115,7 +115,7 @@ public class MetrixTest {
 
     @Test
     public void attributionSendsAcquisitionEvent() throws Exception {
-        MetrixAttribution.onAttributionReceived(new AttributionData("ad1", null, "camp", "src", null, b_2.ATTRIBUTED));
+        MetrixAttribution.onAttributionReceived(new AttributionData("ad1", null, "camp", "src", null, AttributionStatus.ATTRIBUTED));
         idle();
         JSONObject e = events().getJSONObject(events().length() - 1), a = e.getJSONObject("attributes");
         assertEquals("acquisition", e.getString("name"));

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import ir.dorravo.attribution.AttributionData;
 import ir.dorravo.attribution.MetrixAttribution;
-import ir.dorravo.attribution.b_2;
+import ir.dorravo.attribution.AttributionStatus;
 
 import java.util.Collections;
 
@@ -30,12 +30,12 @@ public class AppStartTest {
         NotificationChannel channel = app.getSystemService(NotificationManager.class).getNotificationChannel("high_importance_channel");
         assertEquals(app.getString(R.string.notification_channel_name), channel.getName().toString());
         assertEquals(NotificationManager.IMPORTANCE_HIGH, channel.getImportance());
-        SharedPreferences metrix = ir.dorravo.internal.k_2.a().b;
+        SharedPreferences metrix = ir.dorravo.internal.LocalStorage.a().b;
         metrix.edit().clear().commit();
         MetrixAttribution.setOnAttributionChangedListener(null);
         app.onCreate();
         assertEquals("YOUR_METRIX_SIGNATURE", metrix.getString("signature", null));
-        MetrixAttribution.onAttributionReceived(new AttributionData("ad", "set", "camp", "src", "sub", b_2.ATTRIBUTED));
+        MetrixAttribution.onAttributionReceived(new AttributionData("ad", "set", "camp", "src", "sub", AttributionStatus.ATTRIBUTED));
         String events = metrix.getString("events", "");
         assertTrue(events, events.contains("\"acquisition\"") && events.contains("camp"));
     }

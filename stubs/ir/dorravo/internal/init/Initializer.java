@@ -7,8 +7,8 @@ import android.content.Context;
 import app.continuation.MetrixTask;
 
 import ir.dorravo.analytics.UserAttributesHolder_Provider;
-import ir.dorravo.internal.k_2;
-import ir.dorravo.internal.t_2;
+import ir.dorravo.internal.LocalStorage;
+import ir.dorravo.internal.SessionFlowTracker;
 import ir.dorravo.referrer.MyketReferrerCapturer_Provider;
 import ir.dorravo.referrer.di.Context_Provider;
 
@@ -24,9 +24,9 @@ public final class Initializer {
 
     // Components: user attributes, session flow tracking, install-referrer capture.
     public void postInitializeComponents(Context context) {
-        k_2 store = k_2.a();
-        UserAttributesHolder_Provider.INSTANCE.a = new ir.dorravo.analytics.f_2(store.b);
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new t_2(store));
+        LocalStorage store = LocalStorage.a();
+        UserAttributesHolder_Provider.INSTANCE.a = new ir.dorravo.analytics.UserAttributesHolder(store.b);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new SessionFlowTracker(store));
         MyketReferrerCapturer_Provider.INSTANCE.provide().a();
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Metrix SDK AttributionStatus enum under its obfuscated name.
+// Stand-in for the Metrix SDK AttributionStatus enum.
 package ir.dorravo.attribution;
 
-public enum b_2 {
+public enum AttributionStatus {
     ATTRIBUTED, NOT_ATTRIBUTED_YET, ATTRIBUTION_NOT_NEEDED, UNKNOWN
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Metrix SDK attribution store under its obfuscated name; the data lives in SharedPreferences, i reads it.
+// Stand-in for the Metrix SDK attribution store; the data lives in SharedPreferences, i reads it.
 package ir.dorravo.attribution;
 
 import android.content.SharedPreferences;
@@ -7,27 +7,27 @@ import java.lang.reflect.Proxy;
 
 import kotlin.reflect.KProperty;
 
-public final class q_2 {
-    public static final KProperty[] j = {property("status"), property("attributionData")};
+public final class AttributionStore {
+    public static final KProperty[] delegatedProperties = {property("status"), property("attributionData")};
     public final n6.w_2 i;
     private final SharedPreferences p;
 
-    public q_2(SharedPreferences prefs) {
+    public AttributionStore(SharedPreferences prefs) {
         this.p = prefs;
         this.i = () -> p.contains("attribution_status") ? new AttributionData(p.getString("acquisition_ad", null), p.getString("acquisition_ad_set", null),
                 p.getString("acquisition_campaign", null), p.getString("acquisition_source", null), p.getString("acquisition_sub_id", null),
-                b_2.valueOf(p.getString("attribution_status", null))) : null;
+                AttributionStatus.valueOf(p.getString("attribution_status", null))) : null;
     }
 
     // The delegated properties' KProperty objects; they answer their name only.
     private static KProperty property(String name) {
-        return (KProperty) Proxy.newProxyInstance(q_2.class.getClassLoader(), new Class[]{KProperty.class},
+        return (KProperty) Proxy.newProxyInstance(AttributionStore.class.getClassLoader(), new Class[]{KProperty.class},
                 (proxy, method, args) -> method.getName().equals("equals") ? proxy == args[0] : method.getName().equals("hashCode") ? name.hashCode() : name);
     }
 
-    public void a(AttributionData data) {
+    public void save(AttributionData data) {
         p.edit().putString("acquisition_ad", data.a).putString("acquisition_ad_set", data.b).putString("acquisition_campaign", data.c)
                 .putString("acquisition_source", data.d).putString("acquisition_sub_id", data.e)
-                .putString("attribution_status", (data.f == null ? b_2.UNKNOWN : data.f).name()).apply();
+                .putString("attribution_status", (data.f == null ? AttributionStatus.UNKNOWN : data.f).name()).apply();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Metrix SDK session-flow tracker under its obfuscated name: each resumed activity joins user_session_flow.
+// Stand-in for the Metrix SDK session-flow tracker: each resumed activity joins user_session_flow.
 package ir.dorravo.internal;
 
 import android.app.Activity;
@@ -16,11 +16,11 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class t_2 implements Application.ActivityLifecycleCallbacks {
-    public final Lazy g = LazyKt.lazy(() -> new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, String.class)));
-    private final k_2 store;
+public final class SessionFlowTracker implements Application.ActivityLifecycleCallbacks {
+    public final Lazy flowAdapter = LazyKt.lazy(() -> new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, String.class)));
+    private final LocalStorage store;
 
-    public t_2(k_2 store) {
+    public SessionFlowTracker(LocalStorage store) {
         this.store = store;
     }
 
@@ -28,7 +28,7 @@ public final class t_2 implements Application.ActivityLifecycleCallbacks {
     public void onActivityResumed(Activity activity) {
         List flow = (List) new MetrixTask(store, 5, this).invoke();
         flow.add(activity.getClass().getSimpleName());
-        store.b.edit().putString("user_session_flow", ((JsonAdapter) g.getValue()).toJson(flow)).apply();
+        store.b.edit().putString("user_session_flow", ((JsonAdapter) flowAdapter.getValue()).toJson(flow)).apply();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Metrix SDK user-attributes manager under its obfuscated name; a signal on e saves the attributes on the device.
+// Stand-in for the Metrix SDK user-attributes holder (manager); user is the stored user, a signal on e saves the attributes on the device.
 package ir.dorravo.analytics;
 
 import android.content.SharedPreferences;
@@ -14,12 +14,12 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class f_2 {
-    public final Lazy d;
+public final class UserAttributesHolder {
+    public final Lazy user;
     public final g7.f_2 e = new g7.f_2();
 
-    public f_2(SharedPreferences prefs) {
-        d = LazyKt.lazy(() -> {
+    public UserAttributesHolder(SharedPreferences prefs) {
+        user = LazyKt.lazy(() -> {
             User user = new User();
             try {
                 JSONObject saved = new JSONObject(prefs.getString("user_attributes", "{}"));
@@ -32,7 +32,7 @@ public final class f_2 {
             return user;
         });
         n9.b_2.u(e, new String[0], changed -> {
-            prefs.edit().putString("user_attributes", new JSONObject(((User) d.getValue()).t).toString()).apply();
+            prefs.edit().putString("user_attributes", new JSONObject(((User) user.getValue()).t).toString()).apply();
             return Unit.INSTANCE;
         });
     }
