@@ -28,13 +28,13 @@ public final class ReferrerCapturer {
             SharedPreferences p = store.b;
             if (!p.contains("referrer_MYKET")) {
                 context.bindService(new Intent("ir.mservices.market.InstallReferrerService.BIND").setPackage("ir.mservices.market"),
-                        new x_2(context, new n3.i_2(new w_2(p, "MYKET"))), Context.BIND_AUTO_CREATE);
+                        new MyketReferrerConnection(context, new n3.i_2(new ReferrerCaptureCallback(p, "MYKET"))), Context.BIND_AUTO_CREATE);
             }
             if (!p.contains("referrer_BAZAAR")) {
-                w_2 callback = new w_2(p, "BAZAAR");
-                d_2[] client = new d_2[1];
-                client[0] = new d_2(() -> {
-                    b(client[0], callback);
+                ReferrerCaptureCallback callback = new ReferrerCaptureCallback(p, "BAZAAR");
+                BazaarReferrerClient[] client = new BazaarReferrerClient[1];
+                client[0] = new BazaarReferrerClient(() -> {
+                    readBazaarReferrer(client[0], callback);
                     return kotlin.Unit.INSTANCE;
                 });
                 context.bindService(new Intent("com.farsitel.bazaar.referrerprovider.BIND").setPackage("com.farsitel.bazaar"), client[0], Context.BIND_AUTO_CREATE);
@@ -43,10 +43,10 @@ public final class ReferrerCapturer {
     }
 
     // Bazaar answers with the same keys as Myket: response_code, install_referrer, *_timestamp_seconds.
-    private void b(d_2 client, w_2 callback) {
+    private void readBazaarReferrer(BazaarReferrerClient client, ReferrerCaptureCallback callback) {
         ReferrerData data = null;
         try {
-            Bundle r = client.c == null ? null : client.c.a(context.getPackageName());
+            Bundle r = client.c == null ? null : client.c.getReferrer(context.getPackageName());
             if (r != null && r.getInt("response_code", 6) == 0 && r.getString("install_referrer") != null) {
                 data = new ReferrerData(true, "BAZAAR", new f7.l_2(r.getLong("install_begin_timestamp_seconds"), TimeUnit.SECONDS),
                         new f7.l_2(r.getLong("referrer_click_timestamp_seconds"), TimeUnit.SECONDS), r.getString("install_referrer"));

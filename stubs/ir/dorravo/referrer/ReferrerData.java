@@ -2,17 +2,17 @@
 package ir.dorravo.referrer;
 
 public final class ReferrerData {
-    public final boolean a;
-    public final String b;
-    public final f7.l_2 c;
-    public final f7.l_2 d;
-    public final String e;
+    public final boolean available;
+    public final String store;
+    public final f7.l_2 installBegin;
+    public final f7.l_2 referrerClick;
+    public final String referrer;
 
     public ReferrerData(boolean available, String store, f7.l_2 installBegin, f7.l_2 referrerClick, String referrer) {
-        this.a = available;
-        this.b = store;
-        this.c = installBegin;
-        this.d = referrerClick;
-        this.e = referrer;
+        this.available = available;
+        this.store = store;
+        this.installBegin = installBegin;
+        this.referrerClick = referrerClick;
+        this.referrer = referrer;
     }
 }

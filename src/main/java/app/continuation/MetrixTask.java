@@ -228,43 +228,43 @@ public final class MetrixTask extends Lambda implements Function0 {
                 return new ArrayList();
             }
             case 6: {
-                ir.dorravo.referrer.d_2 client = (ir.dorravo.referrer.d_2) first;
+                ir.dorravo.referrer.BazaarReferrerClient client = (ir.dorravo.referrer.BazaarReferrerClient) first;
                 IBinder binder = (IBinder) second;
                 int pos = ir.dorravo.referrer.f_2.b;
-                ir.dorravo.referrer.g_2 service = null;
+                ir.dorravo.referrer.ReferrerProviderService service = null;
                 if (binder != null) {
                     // queryLocalInterface returns an in-process implementation when one exists;
                     // otherwise the binder is wrapped in a proxy. A null binder leaves service
                     // null.
                     IInterface interfaceObject = binder.queryLocalInterface("com.farsitel.bazaar.referrerprovider.ReferrerProviderService");
-                    if (interfaceObject instanceof ir.dorravo.referrer.g_2) {
-                        service = (ir.dorravo.referrer.g_2) interfaceObject;
+                    if (interfaceObject instanceof ir.dorravo.referrer.ReferrerProviderService) {
+                        service = (ir.dorravo.referrer.ReferrerProviderService) interfaceObject;
                     } else {
-                        service = new ir.dorravo.referrer.e_2(binder);
+                        service = new ir.dorravo.referrer.ReferrerProviderServiceProxy(binder);
                     }
                 }
-                // The field is set before client.b.invoke() runs, so that call sees the new or null
+                // The field is set before client.onConnected.invoke() runs, so that call sees the new or null
                 // service.
                 client.c = service;
-                client.b.invoke();
+                client.onConnected.invoke();
                 return unit;
             }
             case 7: {
-                ir.dorravo.referrer.x_2 receiver = (ir.dorravo.referrer.x_2) second;
+                ir.dorravo.referrer.MyketReferrerConnection receiver = (ir.dorravo.referrer.MyketReferrerConnection) second;
                 Context context = receiver.a;
                 IBinder binder = (IBinder) first;
                 int pos = ir.dorravo.referrer.q_2.b;
-                ir.dorravo.referrer.r_2 service = null;
+                ir.dorravo.referrer.IGetInstallReferrerService service = null;
                 if (binder == null) {
                     service = null;
                 } else {
                     // Same lookup as case 6: in-process object if present, else a proxy; a null
                     // binder gives no service.
                     IInterface interfaceObject = binder.queryLocalInterface("com.myket.installreferrer.IGetInstallReferrerService");
-                    if (interfaceObject instanceof ir.dorravo.referrer.r_2) {
-                        service = (ir.dorravo.referrer.r_2) interfaceObject;
+                    if (interfaceObject instanceof ir.dorravo.referrer.IGetInstallReferrerService) {
+                        service = (ir.dorravo.referrer.IGetInstallReferrerService) interfaceObject;
                     } else {
-                        service = new ir.dorravo.referrer.p_2(binder);
+                        service = new ir.dorravo.referrer.IGetInstallReferrerServiceProxy(binder);
                     }
                 }
                 Bundle bundle;
@@ -272,7 +272,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                     Bundle input = new Bundle();
                     input.putString("package_name", context.getPackageName());
                     if (service != null) {
-                        ir.dorravo.referrer.p_2 proxy = (ir.dorravo.referrer.p_2) service;
+                        ir.dorravo.referrer.IGetInstallReferrerServiceProxy proxy = (ir.dorravo.referrer.IGetInstallReferrerServiceProxy) service;
                         Parcel out = Parcel.obtain();
                         Parcel in = Parcel.obtain();
                         try {
@@ -324,7 +324,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                     if (data != null) {
                         n3.i_2 listener = receiver.b;
                         if (listener != null) {
-                            ((ir.dorravo.referrer.w_2) listener.f).b(data);
+                            ((ir.dorravo.referrer.ReferrerCaptureCallback) listener.f).b(data);
                             handled = true;
                         }
                         if (handled) {
@@ -333,7 +333,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                     }
                     n3.i_2 listener = receiver.b;
                     if (listener != null) {
-                        ((ir.dorravo.referrer.w_2) listener.f).c();
+                        ((ir.dorravo.referrer.ReferrerCaptureCallback) listener.f).c();
                     }
                 }
                 // Unbinding happens after delivery on every path, and any exception from it is

@@ -1,4 +1,4 @@
-// Stand-in for the Binder proxy of Bazaar's ReferrerProviderService under its obfuscated name.
+// Stand-in for the Binder proxy of Bazaar's ReferrerProviderService.
 package ir.dorravo.referrer;
 
 import android.os.Bundle;
@@ -6,10 +6,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class e_2 implements g_2 {
+public final class ReferrerProviderServiceProxy implements ReferrerProviderService {
     private final IBinder b;
 
-    public e_2(IBinder binder) {
+    public ReferrerProviderServiceProxy(IBinder binder) {
         this.b = binder;
     }
 
@@ -19,7 +19,7 @@ public final class e_2 implements g_2 {
     }
 
     @Override
-    public Bundle a(String packageName) throws RemoteException {
+    public Bundle getReferrer(String packageName) throws RemoteException {
         Parcel out = Parcel.obtain();
         Parcel in = Parcel.obtain();
         try {

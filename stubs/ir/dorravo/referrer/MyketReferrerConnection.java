@@ -1,4 +1,4 @@
-// Stand-in for the Metrix SDK Myket referrer connection under its obfuscated name; MetrixTask 7 reads the referrer when bound.
+// Stand-in for the Metrix SDK Myket referrer connection; MetrixTask 7 reads the referrer when bound.
 package ir.dorravo.referrer;
 
 import android.content.ComponentName;
@@ -8,11 +8,11 @@ import android.os.IBinder;
 
 import app.continuation.MetrixTask;
 
-public final class x_2 implements ServiceConnection {
+public final class MyketReferrerConnection implements ServiceConnection {
     public final Context a;
     public final n3.i_2 b;
 
-    public x_2(Context context, n3.i_2 listener) {
+    public MyketReferrerConnection(Context context, n3.i_2 listener) {
         this.a = context;
         this.b = listener;
     }

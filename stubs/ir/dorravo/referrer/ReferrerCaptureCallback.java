@@ -1,20 +1,20 @@
-// Stand-in for the Metrix SDK referrer-capture callback under its obfuscated name: b keeps the data on the device, c notes a failed try.
+// Stand-in for the Metrix SDK referrer-capture callback: b keeps the data on the device, c notes a failed try.
 package ir.dorravo.referrer;
 
 import android.content.SharedPreferences;
 
-public final class w_2 {
+public final class ReferrerCaptureCallback {
     private final SharedPreferences p;
     private final String store;
 
-    public w_2(SharedPreferences prefs, String store) {
+    public ReferrerCaptureCallback(SharedPreferences prefs, String store) {
         this.p = prefs;
         this.store = store;
     }
 
     public void b(ReferrerData data) {
-        p.edit().putString("referrer_" + store, data.e).putLong("referrer_" + store + "_install_begin", data.c.c())
-                .putLong("referrer_" + store + "_click", data.d.c()).apply();
+        p.edit().putString("referrer_" + store, data.referrer).putLong("referrer_" + store + "_install_begin", data.installBegin.c())
+                .putLong("referrer_" + store + "_click", data.referrerClick.c()).apply();
     }
 
     // Not captured this time; the next capture tries again.

@@ -1,4 +1,4 @@
-// Stand-in for the Metrix SDK Bazaar referrer client under its obfuscated name; MetrixTask 6 sets c on connect, then b runs.
+// Stand-in for the Metrix SDK Bazaar referrer client; MetrixTask 6 sets c on connect, then onConnected runs.
 package ir.dorravo.referrer;
 
 import android.content.ComponentName;
@@ -9,12 +9,12 @@ import app.continuation.MetrixTask;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 implements ServiceConnection {
-    public g_2 c;
-    public final Function0 b;
+public final class BazaarReferrerClient implements ServiceConnection {
+    public ReferrerProviderService c;
+    public final Function0 onConnected;
 
-    public d_2(Function0 onConnected) {
-        this.b = onConnected;
+    public BazaarReferrerClient(Function0 onConnected) {
+        this.onConnected = onConnected;
     }
 
     @Override
