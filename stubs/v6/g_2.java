@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import kotlin.Pair;
 
 public final class g_2 {
-    public final LinkedHashMap b = new LinkedHashMap(); // category -> relay (g7.e_2)
+    public final LinkedHashMap b = new LinkedHashMap(); // category -> relay (ir.dorravo.internal.CategoryRelay)
     public final LinkedHashMap c = new LinkedHashMap(); // category -> batched events
 
     public void e(String tag, Throwable error) {

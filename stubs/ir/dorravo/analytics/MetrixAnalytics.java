@@ -33,7 +33,7 @@ public final class MetrixAnalytics {
                 throw new IllegalStateException(e);
             }
             prefs.edit().putString("events", events.toString()).apply();
-            new MetrixTask(new v6.f_2("custom", now, name, attributes), 17, v6.h_2.e).invoke();
+            new MetrixTask(new Event("custom", now, name, attributes), 17, v6.h_2.e).invoke();
         });
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public final class UserAttributesHolder {
     public final Lazy user;
-    public final g7.f_2 e = new g7.f_2();
+    public final ir.dorravo.internal.Relay e = new ir.dorravo.internal.Relay();
 
     public UserAttributesHolder(SharedPreferences prefs) {
         user = LazyKt.lazy(() -> {
@@ -31,7 +31,7 @@ public final class UserAttributesHolder {
             }
             return user;
         });
-        n9.b_2.u(e, new String[0], changed -> {
+        ir.dorravo.internal.Relays.subscribe(e, new String[0], changed -> {
             prefs.edit().putString("user_attributes", new JSONObject(((User) user.getValue()).t).toString()).apply();
             return Unit.INSTANCE;
         });

@@ -505,7 +505,7 @@ public final class MetrixTask extends Lambda implements Function0 {
             }
             default: {
                 v6.g_2 receiver = (v6.g_2) second;
-                v6.f_2 event = (v6.f_2) first;
+                ir.dorravo.analytics.Event event = (ir.dorravo.analytics.Event) first;
                 String category = event.i;
                 Long timestamp = event.j;
                 // Events without a category or timestamp are dropped.
@@ -524,13 +524,13 @@ public final class MetrixTask extends Lambda implements Function0 {
                     // The flow is built once per category from the first event's timestamp in
                     // milliseconds; later timestamps never change it.
                     if (!flows.containsKey(category)) {
-                        g7.f_2 flow = new g7.e_2();
+                        ir.dorravo.internal.Relay flow = new ir.dorravo.internal.CategoryRelay();
                         flow.a(new f7.l_2(timestamp, TimeUnit.MILLISECONDS));
                         d.b_2 f_22 = new d.b_2(receiver, category, event, 6);
-                        n9.b_2.u(flow, new String[0], f_22);
+                        ir.dorravo.internal.Relays.subscribe(flow, new String[0], f_22);
                         flows.put(category, flow);
                     }
-                    g7.f_2 existing = (g7.e_2) flows.get(category);
+                    ir.dorravo.internal.Relay existing = (ir.dorravo.internal.CategoryRelay) flows.get(category);
                     if (existing != null) {
                         // Every accepted event signals its category's flow with TRUE, including
                         // the event that created it.

@@ -1,5 +1,5 @@
-// Stand-in for the Metrix SDK relay (holds a value, emits to its subscribers) under its obfuscated name.
-package g7;
+// Stand-in for the Metrix SDK relay (holds a value, emits to its subscribers).
+package ir.dorravo.internal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,19 +8,19 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-public class f_2 {
-    public Object d;
-    public final ArrayList<Function1> s = new ArrayList<>();
+public class Relay {
+    public Object value;
+    public final ArrayList<Function1> subscribers = new ArrayList<>();
 
     // Sets the held value without emitting.
     public void a(Object value) {
-        d = value;
+        this.value = value;
     }
 
     // Accepts a value; every subscriber gets it on the main thread once the caller's work is done.
     public void c(Object value) {
-        d = value;
-        for (Function1 subscriber : new ArrayList<>(s)) {
+        this.value = value;
+        for (Function1 subscriber : new ArrayList<>(subscribers)) {
             new Handler(Looper.getMainLooper()).post(() -> subscriber.invoke(value));
         }
     }
