@@ -1,4 +1,4 @@
-// Stand-in for the Metrix SDK attribution store; the data lives in SharedPreferences, i reads it.
+// Stand-in for the Metrix SDK attribution store; the data lives in SharedPreferences, attributionData reads it.
 package ir.dorravo.attribution;
 
 import android.content.SharedPreferences;
@@ -9,12 +9,12 @@ import kotlin.reflect.KProperty;
 
 public final class AttributionStore {
     public static final KProperty[] delegatedProperties = {property("status"), property("attributionData")};
-    public final n6.w_2 i;
+    public final n6.w_2 attributionData;
     private final SharedPreferences p;
 
     public AttributionStore(SharedPreferences prefs) {
         this.p = prefs;
-        this.i = () -> p.contains("attribution_status") ? new AttributionData(p.getString("acquisition_ad", null), p.getString("acquisition_ad_set", null),
+        this.attributionData = () -> p.contains("attribution_status") ? new AttributionData(p.getString("acquisition_ad", null), p.getString("acquisition_ad_set", null),
                 p.getString("acquisition_campaign", null), p.getString("acquisition_source", null), p.getString("acquisition_sub_id", null),
                 AttributionStatus.valueOf(p.getString("attribution_status", null))) : null;
     }

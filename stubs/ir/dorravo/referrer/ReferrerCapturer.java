@@ -54,9 +54,9 @@ public final class ReferrerCapturer {
         } catch (Exception ignored) {
         }
         if (data != null) {
-            callback.b(data);
+            callback.onCaptured(data);
         } else {
-            callback.c();
+            callback.onFailed();
         }
         try {
             context.unbindService(client);

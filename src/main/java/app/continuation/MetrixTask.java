@@ -151,9 +151,9 @@ public final class MetrixTask extends Lambda implements Function0 {
             }
             case 4: {
                 ir.dorravo.attribution.OnAttributionChangeListener invoker = (ir.dorravo.attribution.OnAttributionChangeListener) first;
-                ir.dorravo.attribution.AttributionStore referrer = (ir.dorravo.attribution.AttributionStore) second;
+                ir.dorravo.attribution.AttributionStore store = (ir.dorravo.attribution.AttributionStore) second;
                 KProperty property = ir.dorravo.attribution.AttributionStore.delegatedProperties[1];
-                n6.w_2 provider = referrer.i;
+                n6.w_2 provider = store.attributionData;
                 provider.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
                 AttributionData data = (AttributionData) provider.a();
@@ -320,11 +320,11 @@ public final class MetrixTask extends Lambda implements Function0 {
                 delivery:
                 {
                     // The success callback runs only with data and a listener; every other path
-                    // calls c() on the listener if there is one.
+                    // calls onFailed() on the listener if there is one.
                     if (data != null) {
                         n3.i_2 listener = receiver.b;
                         if (listener != null) {
-                            ((ir.dorravo.referrer.ReferrerCaptureCallback) listener.f).b(data);
+                            ((ir.dorravo.referrer.ReferrerCaptureCallback) listener.f).onCaptured(data);
                             handled = true;
                         }
                         if (handled) {
@@ -333,7 +333,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                     }
                     n3.i_2 listener = receiver.b;
                     if (listener != null) {
-                        ((ir.dorravo.referrer.ReferrerCaptureCallback) listener.f).c();
+                        ((ir.dorravo.referrer.ReferrerCaptureCallback) listener.f).onFailed();
                     }
                 }
                 // Unbinding happens after delivery on every path, and any exception from it is
