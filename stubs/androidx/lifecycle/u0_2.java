@@ -7,13 +7,23 @@ import android.view.View;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class u0_2 {
-    public static q_2 f(LifecycleOwner owner) {
+    public static LifecycleCoroutineScope f(LifecycleOwner owner) {
         AtomicReference<Object> ref = owner.getLifecycle().getInternalScopeRef();
-        if (!(ref.get() instanceof q_2)) ref.set(new q_2(owner.getLifecycle()));
-        return (q_2) ref.get();
+        if (!(ref.get() instanceof LifecycleCoroutineScopeImpl)) ref.set(newScope(owner.getLifecycle()));
+        return (LifecycleCoroutineScope) ref.get();
+    }
+
+    // LifecycleCoroutineScopeImpl.register() without its hop to Dispatchers.Main (not served here):
+    // cancelled at once on a destroyed lifecycle, otherwise it observes the lifecycle until DESTROYED.
+    private static LifecycleCoroutineScopeImpl newScope(Lifecycle lifecycle) {
+        LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(lifecycle, SupervisorKt.SupervisorJob(null).plus(new kotlinx.coroutines.android.HandlerContext(new Handler(Looper.getMainLooper()))));
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) JobKt.cancel(scope.getCoroutineContext(), null);
+        else lifecycle.addObserver(scope);
+        return scope;
     }
 
     public static CoroutineScope h(ViewModel vm) {

@@ -3,7 +3,7 @@ package app.browser;
 import android.net.Uri;
 import android.webkit.WebView;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import viewmodel.MainViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArrayDeque;
 
 public final class BrowserState {
-    public final q_2 lifecycle;
+    public final LifecycleCoroutineScope lifecycle;
     public final ListenerBoundaryAdapter linkHandler;
     public final EventBridge settings;
     public final MainViewModel listener;
@@ -29,7 +29,7 @@ public final class BrowserState {
     public WebBridge injection;
     public WebView webView;
 
-    public BrowserState(q_2 lifecycle, ListenerBoundaryAdapter linkHandler, EventBridge eventBridge, MainViewModel listener) {
+    public BrowserState(LifecycleCoroutineScope lifecycle, ListenerBoundaryAdapter linkHandler, EventBridge eventBridge, MainViewModel listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         this.lifecycle = lifecycle;
         this.linkHandler = linkHandler;

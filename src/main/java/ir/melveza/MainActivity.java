@@ -11,8 +11,9 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.u0_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.purchase.BillingErrorReason;
 import app.purchase.BillingManager;
@@ -116,7 +117,7 @@ public final class MainActivity extends ComponentActivity {
         // Created before the bridge is wired, because the bridge takes its billing reference from
         // this field.
         this.billingHelper = new BillingManager(this);
-        androidx.lifecycle.q_2 scope = u0_2.f(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = u0_2.f(this);
         ListenerBoundaryAdapter androidListenerBoundary = new ListenerBoundaryAdapter(this);
 
         ActivityHandler globalErrorReporter = new ActivityHandler(this, 16);
@@ -191,10 +192,10 @@ public final class MainActivity extends ComponentActivity {
         if (u0_2.e(appContentView) == null) {
             u0_2.i(appContentView, this);
         }
-        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, h1.i), h1.j)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, ViewTreeViewModelStoreOwner.parentView), ViewTreeViewModelStoreOwner.ownerTag)) == null) {
             appContentView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, ViewTreeSavedStateRegistryOwner.parentView), ViewTreeSavedStateRegistryOwner.ownerTag)) == null) {
             appContentView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView2, d.e_2.a);

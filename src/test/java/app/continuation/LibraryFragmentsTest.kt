@@ -140,7 +140,7 @@ class LibraryFragmentsTest {
         yield(); yield(); g.cancel(); assertEquals(setOf(offset(1f, 1f), -offset(2f, 2f), offset(3f, 3f), "c"), got.toSet())
         val lc = androidx.activity.ComponentActivity().lifecycle; var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
         val rep = launch { LaunchBlock(lc, androidx.lifecycle.Lifecycle.State.STARTED, rb, null, 3).invoke(this) }
-        for (e in listOf(ON_START, ON_STOP, ON_START, ON_DESTROY)) { yield(); lc.b(e) }; yield(); assertTrue(runs == 2 && rep.isCompleted)
+        for (e in listOf(ON_START, ON_STOP, ON_START, ON_DESTROY)) { yield(); lc.handleLifecycleEvent(e) }; yield(); assertTrue(runs == 2 && rep.isCompleted)
         val loc = k0_2(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)
         cv.setContent(h0.a_2(0, true, { c: Any?, _: Any? ->
             val rd = { cc: Any?, _: Any? -> got += (cc as q_2).j(loc) }

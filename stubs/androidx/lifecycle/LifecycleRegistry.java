@@ -7,25 +7,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class x_2 extends Lifecycle {
-    public Lifecycle.State d = Lifecycle.State.INITIALIZED;
+public final class LifecycleRegistry extends Lifecycle {
+    private Lifecycle.State state = Lifecycle.State.INITIALIZED;
     private final LifecycleOwner owner;
     // observer -> {its current State, its LifecycleEventObserver}
     private final Map<LifecycleObserver, Object[]> observers = new LinkedHashMap<>();
 
-    public x_2(LifecycleOwner owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
     @Override
     public Lifecycle.State getCurrentState() {
-        return d;
+        return state;
     }
 
     @Override
     public void addObserver(LifecycleObserver observer) {
         if (observers.containsKey(observer)) return;
-        Object[] s = {d == State.DESTROYED ? State.DESTROYED : State.INITIALIZED, Lifecycling.lifecycleEventObserver(observer)};
+        Object[] s = {state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED, Lifecycling.lifecycleEventObserver(observer)};
         observers.put(observer, s);
         sync(s);
     }
@@ -35,22 +35,22 @@ public final class x_2 extends Lifecycle {
         observers.remove(observer);
     }
 
-    // handleLifecycleEvent: moves to the event's target state and brings every observer along.
-    public void b(Lifecycle.Event event) {
-        State old = d;
-        d = event.getTargetState();
+    // Moves to the event's target state and brings every observer along.
+    public void handleLifecycleEvent(Lifecycle.Event event) {
+        State old = state;
+        state = event.getTargetState();
         List<Object[]> list = new ArrayList<>(observers.values());
-        if (d.compareTo(old) < 0) Collections.reverse(list);
+        if (state.compareTo(old) < 0) Collections.reverse(list);
         for (Object[] s : list) sync(s);
-        if (d == State.DESTROYED) observers.clear();
+        if (state == State.DESTROYED) observers.clear();
     }
 
     private void sync(Object[] s) {
-        while (s[0] != d && observers.containsValue(s)) {
+        while (s[0] != state && observers.containsValue(s)) {
             State st = (State) s[0];
-            Event e = st.compareTo(d) < 0 ? Event.upFrom(st) : Event.downFrom(st);
+            Event e = st.compareTo(state) < 0 ? Event.upFrom(st) : Event.downFrom(st);
             if (e == null) {
-                s[0] = d;
+                s[0] = state;
                 return;
             }
             s[0] = e.getTargetState();
