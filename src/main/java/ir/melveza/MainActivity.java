@@ -23,13 +23,13 @@ import app.bridge.EventBridge;
 import app.browser.BrowserState;
 
 import c.d0_2;
-import c.g0_2;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.ComponentActivity;
-import c.n_2;
-import c.o_2;
-import c.q_2;
-import c.r_2;
-import c.s_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
 
 import coroutines.ActivityLaunchTask;
 
@@ -85,14 +85,14 @@ public final class MainActivity extends ComponentActivity {
 
     @Override // androidx.activity.ComponentActivity
     public final void onCreate(Bundle bundle) {
-        o_2 own;
+        EdgeToEdgeBase own;
         // The theme is set before super.onCreate so it applies before any view is created.
         setTheme(R.style.NormalTheme);
         super.onCreate(bundle);
         int i = Build.VERSION.SDK_INT;
-        g0_2 statusBarStyle = new g0_2();
-        g0_2 navigationBarStyle = new g0_2();
-        int edgeToEdgeDefault = n_2.a;
+        SystemBarStyle statusBarStyle = new SystemBarStyle();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle();
+        int edgeToEdgeDefault = EdgeToEdge.DefaultLightScrim;
         View contentView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(contentView, "window.decorView");
         Resources resources = contentView.getResources();
@@ -101,16 +101,16 @@ public final class MainActivity extends ComponentActivity {
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         // Pick the system bar handling that matches the running API level.
         if (i >= 30) {
-            own = new s_2();
+            own = new EdgeToEdgeApi30();
         } else {
-            own = i >= 29 ? new r_2() : i >= 28 ? new q_2() : new o_2();
+            own = i >= 29 ? new EdgeToEdgeApi29() : i >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
         }
         Window windw = getWindow();
         Intrinsics.checkNotNullExpressionValue(windw, "window");
-        own.b(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
+        own.setUp(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
         Window windw2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(windw2, "window");
-        own.a(windw2);
+        own.adjustLayoutInDisplayCutoutMode(windw2);
         View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ContentPreDrawListener(this, content));
 
