@@ -16,7 +16,7 @@ public final class l1_2 implements Function0 {
 
     @Override
     public Object invoke() {
-        ((d.d_2) target).setEnabled(flag);
+        ((app.ui.BackCallback) target).setEnabled(flag);
         return kotlin.Unit.INSTANCE;
     }
 }

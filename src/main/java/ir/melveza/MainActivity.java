@@ -30,6 +30,7 @@ import androidx.activity.EdgeToEdgeBase;
 import androidx.activity.EdgeToEdgeApi28;
 import androidx.activity.EdgeToEdgeApi29;
 import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.compose.ComponentActivityKt;
 
 import coroutines.ActivityLaunchTask;
 
@@ -168,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
 
 
         h0.a_2 mainComposable = new h0.a_2(-412429639, true, new ActivityContent(1, this));
-        ViewGroup.LayoutParams layoutParams = d.e_2.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // An existing ComposeView at index 0 of the content frame only gets new content. Otherwise
         // a new one is built and installed.
@@ -198,7 +199,7 @@ public final class MainActivity extends ComponentActivity {
         if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, ViewTreeSavedStateRegistryOwner.parentView), ViewTreeSavedStateRegistryOwner.ownerTag)) == null) {
             appContentView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView2, d.e_2.a);
+        setContentView(composeView2, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
 

@@ -28,6 +28,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.compose.BackHandlerRestart;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import c.h0_2;
 
 import com.squareup.moshi.Moshi;
@@ -286,10 +288,10 @@ public abstract class ComposeParcelUtils
             Object rememberedCallback = composer.G();
             x0_2 empty = a0.m_2.a;
             if (rememberedCallback == empty) {
-                rememberedCallback = new d.d_2(currentOnBack);
+                rememberedCallback = new app.ui.BackCallback(currentOnBack);
                 composer.X(rememberedCallback);
             }
-            d.d_2 backCallback = (d.d_2) rememberedCallback;
+            app.ui.BackCallback backCallback = (app.ui.BackCallback) rememberedCallback;
             composer.p(false);
             composer.P(-971159481);
             // The updater is rebuilt whenever the remembered callback or z changes, so enabled-state
@@ -303,11 +305,11 @@ public abstract class ComposeParcelUtils
             Function0 enabledUpdater = (Function0) rememberedUpdater;
             composer.p(false);
             a0.d_2.e(enabledUpdater, composer);
-            k0_2 ownerLocal = d.g_2.a;
+            k0_2 ownerLocal = LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner;
             composer.P(-2068013981);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree, then the context chain. Absence at all three is an error.
-            OnBackPressedDispatcherOwner dispatcherOwner = (OnBackPressedDispatcherOwner) composer.j(d.g_2.a);
+            OnBackPressedDispatcherOwner dispatcherOwner = (OnBackPressedDispatcherOwner) composer.j(LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner);
             composer.P(1680121597);
             if (dispatcherOwner == null) {
                 View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
@@ -354,7 +356,7 @@ public abstract class ComposeParcelUtils
         // with the same arguments.
         t1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new d.c_2(z, thunk, i);
+            scope.d = new BackHandlerRestart(z, thunk, i);
         }
     }
 

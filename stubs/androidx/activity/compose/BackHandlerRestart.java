@@ -1,15 +1,15 @@
-// Stand-in for activity-compose's BackHandler restart lambda: composes BackHandler again with the same arguments.
-package d;
+// Stand-in for androidx.activity.compose's BackHandler restart lambda: composes BackHandler again with the same arguments.
+package androidx.activity.compose;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class c_2 implements Function2 {
+public final class BackHandlerRestart implements Function2 {
     private final boolean enabled;
     private final Function0 onBack;
     private final int changed;
 
-    public c_2(boolean enabled, Function0 onBack, int changed) {
+    public BackHandlerRestart(boolean enabled, Function0 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
