@@ -17,10 +17,8 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import ir.melveza.MainActivity;
 import ir.melveza.R;
 
-import j2.h_2;
-import j2.k_2;
-import j2.n_2;
-import j2.o_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,7 +110,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
             // Without the runtime permission on API 33+ nothing is shown.
             boolean canNotify = false;
             if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission((Context) this, "android.permission.POST_NOTIFICATIONS") == 0) {
-                canNotify = new o_2((Context) this).a.areNotificationsEnabled();
+                canNotify = new NotificationManagerCompat((Context) this).a.areNotificationsEnabled();
             }
             if (canNotify) {
                 // CLEAR_TOP with SINGLE_TOP brings an existing MainActivity forward and delivers
@@ -126,7 +124,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 // FLAG_UPDATE_CURRENT lets a repeated id overwrite the url extra. Apps targeting
                 // API 31+ must set a mutability flag such as FLAG_IMMUTABLE.
                 final PendingIntent activity = PendingIntent.getActivity((Context) this, notificationId, putExtra, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                final h_2 builder = new h_2((Context) this, "high_importance_channel");
+                final NotificationCompat.Builder builder = new NotificationCompat.Builder((Context) this, "high_importance_channel");
                 builder.s.icon = R.drawable.ic_notification;
                 builder.o = this.getColor(R.color.primary);
                 final String str2 = "title";
@@ -137,37 +135,37 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                     title = this.getString(R.string.notification_default_title);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 }
-                builder.e = h_2.b(title);
+                builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
                 final String str3 = "body";
                 String body;
                 if ((body = (String) values.get(str3)) == null) {
                     body = "";
                 }
-                builder.f = h_2.b(body);
-                final androidx.core.app.NotificationCompat.BigTextStyle bigTextStyle = new androidx.core.app.NotificationCompat.BigTextStyle();
+                builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(body);
+                final NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
                 String bigText;
                 // The body is reused as the expanded text.
                 if ((bigText = (String) values.get(str3)) == null) {
                     bigText = "";
                 }
-                bigTextStyle.b = h_2.b(bigText);
+                bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(bigText);
                 builder.e(bigTextStyle);
                 builder.j = 1;
                 builder.c(true);
                 builder.g = activity;
                 final Notification notification = builder.a();
-                final o_2 manager = new o_2((Context) this);
+                final NotificationManagerCompat manager = new NotificationManagerCompat((Context) this);
                 final BaseBundle extras = notification.extras;
                 // Notifications flagged for the side channel are delivered through it instead.
                 if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
                     final String packageName = getPackageName();
-                    final k_2 task = new k_2(packageName, notificationId, notification);
-                    synchronized (o_2.e) {
-                        if (o_2.f == null) {
+                    final NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(packageName, notificationId, notification);
+                    synchronized (NotificationManagerCompat.sLock) {
+                        if (NotificationManagerCompat.sSideChannelManager == null) {
                             final Context applicationContext = getApplicationContext();
-                            o_2.f = new n_2(applicationContext);
+                            NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(applicationContext);
                         }
-                        o_2.f.b_3.obtainMessage(0, task).sendToTarget();
+                        NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
                     }
                     // Any copy already posted directly under this id is cancelled, so only the
                     // side-channel copy remains.
