@@ -11,8 +11,9 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.h1;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.u0_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.purchase.BillingErrorReason;
 import app.purchase.BillingManager;
@@ -22,13 +23,14 @@ import app.bridge.EventBridge;
 import app.browser.BrowserState;
 
 import c.d0_2;
-import c.g0_2;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.ComponentActivity;
-import c.n_2;
-import c.o_2;
-import c.q_2;
-import c.r_2;
-import c.s_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeBase;
+import androidx.activity.EdgeToEdgeApi28;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.compose.ComponentActivityKt;
 
 import coroutines.ActivityLaunchTask;
 
@@ -84,14 +86,14 @@ public final class MainActivity extends ComponentActivity {
 
     @Override // androidx.activity.ComponentActivity
     public final void onCreate(Bundle bundle) {
-        o_2 own;
+        EdgeToEdgeBase own;
         // The theme is set before super.onCreate so it applies before any view is created.
         setTheme(R.style.NormalTheme);
         super.onCreate(bundle);
         int i = Build.VERSION.SDK_INT;
-        g0_2 statusBarStyle = new g0_2();
-        g0_2 navigationBarStyle = new g0_2();
-        int edgeToEdgeDefault = n_2.a;
+        SystemBarStyle statusBarStyle = new SystemBarStyle();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle();
+        int edgeToEdgeDefault = EdgeToEdge.DefaultLightScrim;
         View contentView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(contentView, "window.decorView");
         Resources resources = contentView.getResources();
@@ -100,23 +102,23 @@ public final class MainActivity extends ComponentActivity {
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         // Pick the system bar handling that matches the running API level.
         if (i >= 30) {
-            own = new s_2();
+            own = new EdgeToEdgeApi30();
         } else {
-            own = i >= 29 ? new r_2() : i >= 28 ? new q_2() : new o_2();
+            own = i >= 29 ? new EdgeToEdgeApi29() : i >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
         }
         Window windw = getWindow();
         Intrinsics.checkNotNullExpressionValue(windw, "window");
-        own.b(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
+        own.setUp(statusBarStyle, navigationBarStyle, windw, contentView, true, true);
         Window windw2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(windw2, "window");
-        own.a(windw2);
+        own.adjustLayoutInDisplayCutoutMode(windw2);
         View content = findViewById(android.R.id.content);
         content.getViewTreeObserver().addOnPreDrawListener(new ContentPreDrawListener(this, content));
 
         // Created before the bridge is wired, because the bridge takes its billing reference from
         // this field.
         this.billingHelper = new BillingManager(this);
-        androidx.lifecycle.q_2 scope = u0_2.f(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = u0_2.f(this);
         ListenerBoundaryAdapter androidListenerBoundary = new ListenerBoundaryAdapter(this);
 
         ActivityHandler globalErrorReporter = new ActivityHandler(this, 16);
@@ -167,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
 
 
         h0.a_2 mainComposable = new h0.a_2(-412429639, true, new ActivityContent(1, this));
-        ViewGroup.LayoutParams layoutParams = d.e_2.a;
+        ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // An existing ComposeView at index 0 of the content frame only gets new content. Otherwise
         // a new one is built and installed.
@@ -191,13 +193,13 @@ public final class MainActivity extends ComponentActivity {
         if (u0_2.e(appContentView) == null) {
             u0_2.i(appContentView, this);
         }
-        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, h1.i), h1.j)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, ViewTreeViewModelStoreOwner.parentView), ViewTreeViewModelStoreOwner.ownerTag)) == null) {
             appContentView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, f3.g_2.g), f3.g_2.h)) == null) {
+        if (SequencesKt.firstOrNull(SequencesKt.mapNotNull(SequencesKt.generateSequence(appContentView, ViewTreeSavedStateRegistryOwner.parentView), ViewTreeSavedStateRegistryOwner.ownerTag)) == null) {
             appContentView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView2, d.e_2.a);
+        setContentView(composeView2, ComponentActivityKt.DefaultActivityContentLayoutParams);
     }
 
 
