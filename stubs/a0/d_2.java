@@ -4,8 +4,8 @@ package a0;
 import android.os.Handler;
 import android.os.Looper;
 import app.continuation.ValueBinding;
-import app.continuation.c1_2;
-import app.continuation.q_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
@@ -21,24 +21,24 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class d_2 {
     // A mutable State: a composition that read it composes again when it is set to a different value.
-    public static class S implements c1_2 {
+    public static class S implements State {
         Object value;
-        final HashSet<q_2> readers = new HashSet<>();
+        final HashSet<Composer> readers = new HashSet<>();
 
         S(Object value) { this.value = value; }
 
-        @Override public Object getValue() { q_2.read(readers); return value; }
+        @Override public Object getValue() { Composer.read(readers); return value; }
 
         public void setValue(Object v) {
             if (Objects.equals(v, value)) return;
             value = v;
-            for (q_2 c : new ArrayList<>(readers)) c.invalidate();
+            for (Composer c : new ArrayList<>(readers)) c.invalidate();
             readers.clear();
         }
     }
 
     // A StateFlow's value as State; collected while remembered, each new value set on the main looper.
-    static final class Sub extends S implements q_2.Remembered {
+    static final class Sub extends S implements Composer.Remembered {
         final StateFlow flow;
         Job job;
 
@@ -53,7 +53,7 @@ public final class d_2 {
         @Override public void onForgotten() { job.cancel(null); }
     }
 
-    public static c1_2 collectAsState(StateFlow flow, q_2 composer) {
+    public static State collectAsState(StateFlow flow, Composer composer) {
         Object o = composer.G();
         if (!(o instanceof Sub) || ((Sub) o).flow != flow) {
             o = new Sub(flow);
@@ -62,9 +62,9 @@ public final class d_2 {
         return (Sub) o;
     }
 
-    public static c1_2 C(Object value, q_2 composer) {
+    public static State C(Object value, Composer composer) {
         Object o = composer.G();
-        if (o == m_2.a) {
+        if (o == Composer.Companion.Empty) {
             o = new S(value);
             composer.X(o);
         }
@@ -72,16 +72,16 @@ public final class d_2 {
         return (S) o;
     }
 
-    public static void e(Function0 effect, q_2 composer) { composer.sideEffect(effect); }
+    public static void e(Function0 effect, Composer composer) { composer.sideEffect(effect); }
 
-    public static void G(q_2 composer, Function2 setter, Object value) {
+    public static void G(Composer composer, Function2 setter, Object value) {
         if (composer.M || !Objects.equals(composer.G(), value)) {
             composer.X(value);
             composer.b(value, setter);
         }
     }
 
-    public static void a(ValueBinding value, Function2 content, q_2 composer, int changed) {
+    public static void a(ValueBinding value, Function2 content, Composer composer, int changed) {
         composer.provide(new ValueBinding[]{value}, content);
     }
 }

@@ -2,10 +2,10 @@
 package a0;
 
 import app.continuation.DisposableResult;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
-public final class h0_2 implements q_2.Remembered {
+public final class h0_2 implements Composer.Remembered {
     final Function1 effect;
     Object result;
 

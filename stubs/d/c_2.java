@@ -1,6 +1,7 @@
 // Stand-in for activity-compose's BackHandler restart lambda: composes BackHandler again with the same arguments.
 package d;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ public final class c_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ir.melveza.util.ComposeParcelUtils.BackHandler(enabled, onBack, (app.continuation.q_2) composer, changed | 1);
+        ir.melveza.util.ComposeParcelUtils.BackHandler(enabled, onBack, (Composer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

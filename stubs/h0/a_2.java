@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable body called with (composer, changed) or (arg, composer, changed).
 package h0;
 
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -14,7 +14,7 @@ public final class a_2 implements Function2, Function3 {
         this.block = block;
     }
 
-    public Object c(Object arg, q_2 composer, int changed) { return ((Function3) block).invoke(arg, composer, changed); }
+    public Object c(Object arg, Composer composer, int changed) { return ((Function3) block).invoke(arg, composer, changed); }
 
     @Override public Object invoke(Object composer, Object changed) { return ((Function2) block).invoke(composer, changed); }
 

@@ -8,10 +8,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 
 public class ComposeView extends FrameLayout {
-    public final q_2 composer = new q_2(this);
+    public final Composer composer = new Composer(this);
 
     public ComposeView(Context context) {
         super(context);

@@ -2,7 +2,7 @@
 package n;
 
 import app.continuation.ComposeCalls;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class z_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeParcelUtils.drawBackground(painter, modifier, alignment, alpha, (q_2) composer, ComposeCalls.adjustFlags(changed | 1));
+        ComposeParcelUtils.drawBackground(painter, modifier, alignment, alpha, (Composer) composer, ComposeCalls.adjustFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ package x;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 
 public final class x_2 {
-    public static void b(String text, l0.l_2 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, s1.b0_2 style, q_2 composer, int changed, int defaults) {
+    public static void b(String text, l0.l_2 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, s1.b0_2 style, Composer composer, int changed, int defaults) {
         TextView t = (TextView) composer.emit(1000, TextView::new, modifier);
         t.setText(text);
         long c = color != 0 ? color : style.a;

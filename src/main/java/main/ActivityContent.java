@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.browser.BrowserState;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 import app.page.BrowserConfig;
 import app.purchase.WebViewAction;
 
@@ -35,7 +35,7 @@ public final class ActivityContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArgument, Object changed) {
-        q_2 composer = (q_2) composerArgument;
+        Composer composer = (Composer) composerArgument;
         MainViewModel viewModel = activity.getViewModel();
         Object state = a0.d_2.collectAsState(viewModel.uiState, composer).getValue();
         boolean splash = Boolean.TRUE.equals(a0.d_2.collectAsState(viewModel.splash, composer).getValue());

@@ -2,11 +2,11 @@
 package motion;
 
 import app.continuation.MutableValue;
-import app.continuation.c1_2;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class AnimationFrame {
-    public c1_2 valueState;
+    public State valueState;
     public MutableValue runningState;
     public Function0 cancelAction;
 }

@@ -1,6 +1,6 @@
 package retry;
 
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class RetryScaffoldContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeParcelUtils.OfflineBanner(retrying, onRetry, l0.i_2.a, (q_2) composer, 0);
+        ComposeParcelUtils.OfflineBanner(retrying, onRetry, l0.i_2.a, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package retry;
 
 import app.continuation.ComposeCalls;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,9 +27,9 @@ public final class RetryScreenRestart implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         int flags = ComposeCalls.adjustFlags(changed | 1);
         if (mode == 0) {
-            ComposeParcelUtils.RetryScaffold(retrying, onRetry, modifier, (q_2) composer, flags);
+            ComposeParcelUtils.RetryScaffold(retrying, onRetry, modifier, (Composer) composer, flags);
         } else {
-            ComposeParcelUtils.OfflineBanner(retrying, onRetry, modifier, (q_2) composer, flags);
+            ComposeParcelUtils.OfflineBanner(retrying, onRetry, modifier, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

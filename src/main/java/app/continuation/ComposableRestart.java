@@ -1,5 +1,6 @@
 package app.continuation;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class ComposableRestart extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
-                q_2 composer = (q_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 ValueBinding[] values = (ValueBinding[]) this.receiver;
                 // A shallow copy: the callee gets its own array but the same bindings, so the
@@ -41,13 +42,13 @@ public final class ComposableRestart extends Lambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                q_2 composer = (q_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 ComposeCalls.provideValue((ValueBinding) this.receiver, (h0.a_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 ((h0.a_2) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
                 return Unit.INSTANCE;

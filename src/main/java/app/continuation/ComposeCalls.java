@@ -1,14 +1,15 @@
 package app.continuation;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 // CompositionLocalProvider forms and the changed-flags update used by restart lambdas.
 public final class ComposeCalls {
-    public static void provideValues(ValueBinding[] values, Function2 content, q_2 composer, int changed) {
+    public static void provideValues(ValueBinding[] values, Function2 content, Composer composer, int changed) {
         composer.provide(values, content);
     }
 
-    public static void provideValue(ValueBinding value, Function2 content, q_2 composer, int changed) {
+    public static void provideValue(ValueBinding value, Function2 content, Composer composer, int changed) {
         composer.provide(new ValueBinding[]{value}, content);
     }
 

@@ -1,9 +1,10 @@
 // Compose MutableState: a value whose writes are recorded in the global snapshot.
 package app.continuation;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.Snapshot;
 
-public final class MutableValue implements c1_2 {
+public final class MutableValue implements State {
     private Object value;
 
     public MutableValue(Object value) {

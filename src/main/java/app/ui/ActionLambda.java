@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
 
 import ir.melveza.util.ComposeParcelUtils;
 
@@ -25,7 +25,7 @@ public final class ActionLambda extends Lambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArgument, Object changedArgument) {
-        q_2 composer = (q_2) composerArgument;
+        Composer composer = (Composer) composerArgument;
         ((Number) changedArgument).intValue();
         ComposeParcelUtils.BackHandler(this.enabled, this.action::invoke, composer, 1);
         return Unit.INSTANCE;

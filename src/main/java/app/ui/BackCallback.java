@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.continuation.c1_2;
+import androidx.compose.runtime.State;
 
 import backpress.BackPressHandler;
 
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * Starts enabled through super(true).
  */
 public class BackCallback extends BackPressHandler {
-    public final c1_2 enabledState;
+    public final State enabledState;
 
     @Override // backpress.BackPressHandler
     public final void handleBackPressed() {
         ((Function0) this.enabledState.getValue()).invoke();
     }
 
-    public BackCallback(c1_2 stateValue) {
+    public BackCallback(State stateValue) {
         super(true);
         this.enabledState = stateValue;
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.continuation.BoundsUpdate;
 import app.continuation.DisposableScope;
-import app.continuation.c1_2;
+import androidx.compose.runtime.State;
 import app.continuation.ResultCallback;
 
 import backpress.BackDispatcher;
@@ -166,7 +166,7 @@ public final class ScopedInvoker extends Lambda implements Function1 {
                 AnimationFrame animationFrame = (AnimationFrame) argument;
                 BoundsUpdate boundsUpdate = (BoundsUpdate) first;
                 AnimationStates.update(animationFrame, (AnimatedState) boundsUpdate.animationState);
-                c1_2 valueState = animationFrame.valueState;
+                State valueState = animationFrame.valueState;
                 Object value = valueState.getValue();
                 ValueConverter converter = VectorConverters.floatConverter;
                 FloatVector upperBound = (FloatVector) boundsUpdate.upperBound;

@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt: the factory's view, made once per call site.
 package androidx.compose.ui.viewinterop;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 public final class AndroidView_androidKt {
-    public static void AndroidView(Function1 factory, l0.l_2 modifier, app.continuation.q_2 composer) {
+    public static void AndroidView(Function1 factory, l0.l_2 modifier, Composer composer) {
         composer.emit(1002, factory, modifier);
     }
 }

@@ -1,12 +1,11 @@
 package ir.melveza.util;
 
-import app.continuation.c1_2;
-import app.continuation.k0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.continuation.l1_2;
-import app.continuation.n1_2;
-import app.continuation.q_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.continuation.t1_2;
-import app.continuation.x0_2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -226,7 +225,7 @@ public abstract class ComposeParcelUtils
         parcel.setDataPosition(parcel.dataPosition() + readSize);
     }
 
-    public static final String getStringResource(int i, q_2 composer) {
+    public static final String getStringResource(int i, Composer composer) {
         composer.j(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
     }
@@ -276,15 +275,15 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void BackHandler(boolean z, Function0 thunk, q_2 composer, int i) {
+    public static final void BackHandler(boolean z, Function0 thunk, Composer composer, int i) {
         composer.Q(-361453782);
         if (((i | 6 | (composer.e(thunk) ? 32 : 16)) & 19) == 18 && composer.x()) {
             composer.K();
         } else {
-            c1_2 currentOnBack = a0.d_2.C(thunk, composer);
+            State currentOnBack = a0.d_2.C(thunk, composer);
             composer.P(-971159753);
             Object rememberedCallback = composer.G();
-            x0_2 empty = a0.m_2.a;
+            Object empty = Composer.Companion.Empty;
             if (rememberedCallback == empty) {
                 rememberedCallback = new d.d_2(currentOnBack);
                 composer.X(rememberedCallback);
@@ -303,7 +302,7 @@ public abstract class ComposeParcelUtils
             Function0 enabledUpdater = (Function0) rememberedUpdater;
             composer.p(false);
             a0.d_2.e(enabledUpdater, composer);
-            k0_2 ownerLocal = d.g_2.a;
+            ProvidableCompositionLocal ownerLocal = d.g_2.a;
             composer.P(-2068013981);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree, then the context chain. Absence at all three is an error.
@@ -358,7 +357,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void drawBackground(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float f, q_2 composer, int i) {
+    public static final void drawBackground(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float f, Composer composer, int i) {
         composer.Q(1142754848);
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
@@ -371,7 +370,7 @@ public abstract class ComposeParcelUtils
             l0.l_2 paintedModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier.c(l0.i_2.a), null, 126975), painter, 1.0f);
             int compoundKey = composer.N;
             l0.l_2 materializedModifier = l0.m_2.b(composer, paintedModifier);
-            n1_2 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
             if (composer.M) {
@@ -431,7 +430,7 @@ public abstract class ComposeParcelUtils
         return new i9.o_2(newConfiguration, module);
     }
 
-    public static final void RetryScaffold(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void RetryScaffold(boolean z, Function0 onRetry, l0.l_2 modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
@@ -448,7 +447,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void OfflineBanner(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void OfflineBanner(boolean z, Function0 onRetry, l0.l_2 modifier, Composer composer, int i) {
         composer.Q(-43512016);
         if (((i | (composer.f(z) ? 4 : 2) | (composer.g(onRetry) ? 32 : 16) | (composer.e(modifier) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.K();
@@ -469,7 +468,7 @@ public abstract class ComposeParcelUtils
             l0.l_2 clickableModifier = borderedModifier.c(new l0.g_2(clickable));
             i1.n_2 measurePolicy = q.g_2.d(alignment);
             int compoundKey = composer.N;
-            n1_2 localMap = composer.l();
+            PersistentCompositionLocalMap localMap = composer.l();
             l0.l_2 materializedModifier = l0.m_2.b(composer, clickableModifier);
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;

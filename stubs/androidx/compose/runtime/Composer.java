@@ -1,11 +1,13 @@
-// Stand-in for androidx.compose.runtime.Composer: runs every body (no skipping), keeps remembered values in a group tree and builds plain Android views.
-package app.continuation;
+// Stand-in for androidx.compose.runtime.Composer (Compose not served here): runs every body (no skipping), keeps remembered values in a group tree and builds plain Android views.
+package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import app.continuation.ValueBinding;
+import app.continuation.t1_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,28 +17,33 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 {
+public final class Composer {
+    // Empty is the "nothing remembered yet" marker.
+    public static final class Companion {
+        public static final Object Empty = new Object();
+    }
+
     public interface Remembered { void onRemembered(); void onForgotten(); }
 
     static final class G { final int key; final ArrayList<Object> s = new ArrayList<>(); final ArrayList<G> k = new ArrayList<>(); View v; t1_2 r; G(int key) { this.key = key; } }
 
-    static final class F { G g; F up; int s, k, hash; boolean ins, node; ViewGroup view; List<View> out; n1_2 locals; }
+    static final class F { G g; F up; int s, k, hash; boolean ins, node; ViewGroup view; List<View> out; PersistentCompositionLocalMap locals; }
 
-    static q_2 now;
-    static final Object EMPTY = a0.m_2.a;
+    static Composer now;
+    static final Object EMPTY = Companion.Empty;
     public boolean M;
     public int N;
     public final ViewGroup root;
     final Handler h = new Handler(Looper.getMainLooper());
     final List<Remembered> gone = new ArrayList<>(), added = new ArrayList<>();
     final List<Function0> effects = new ArrayList<>();
-    final HashMap<k0_2, Object> base = new HashMap<>();
+    final HashMap<ProvidableCompositionLocal, Object> base = new HashMap<>();
     Function2 content;
     G top = new G(0);
     F cur;
     boolean posted, live;
 
-    public q_2(ViewGroup root) { this.root = root; }
+    public Composer(ViewGroup root) { this.root = root; }
 
     public void setContent(Function2 content) { this.content = content; compose(); }
 
@@ -48,9 +55,9 @@ public final class q_2 {
         live = true;
         F f = cur = new F();
         f.g = top; f.view = root; f.node = true; f.out = new ArrayList<>(); f.ins = top.s.isEmpty() && top.k.isEmpty();
-        f.locals = new n1_2(base);
+        f.locals = new PersistentCompositionLocalMap(base);
         M = f.ins; N = 0;
-        q_2 prev = now;
+        Composer prev = now;
         now = this;
         try { content.invoke(this, 1); end(); } finally { now = prev; }
         List<Remembered> a = new ArrayList<>(added), b = new ArrayList<>(gone);
@@ -71,7 +78,7 @@ public final class q_2 {
 
     public android.content.Context context() { return root.getContext(); }
 
-    public boolean provideBase(k0_2 local, Object value) { return !java.util.Objects.equals(base.put(local, value), value); }
+    public boolean provideBase(ProvidableCompositionLocal local, Object value) { return !java.util.Objects.equals(base.put(local, value), value); }
 
     void start(int key) {
         F p = cur;
@@ -136,7 +143,7 @@ public final class q_2 {
 
     public void provide(ValueBinding[] values, Function2 body) {
         F f = cur;
-        n1_2 old = f.locals;
+        PersistentCompositionLocalMap old = f.locals;
         f.locals = old.plus(values);
         body.invoke(this, 0);
         f.locals = old;
@@ -171,8 +178,8 @@ public final class q_2 {
     public boolean e(Object v) { Object o = G(); if (Objects.equals(o, v)) return false; X(v); return true; }
     public boolean f(boolean v) { return e(v); }
     public boolean g(Object v) { Object o = G(); if (o == v) return false; X(v); return true; }
-    public Object j(k0_2 local) { return cur.locals.get(local); }
-    public n1_2 l() { return cur.locals; }
+    public Object j(ProvidableCompositionLocal local) { return cur.locals.get(local); }
+    public PersistentCompositionLocalMap l() { return cur.locals; }
 
     public void k(k1.l_2 factory) { node(factory); }
     public void a0() { node(k1.g_2.b); }
@@ -188,5 +195,5 @@ public final class q_2 {
     public void b(Object value, Function2 block) { block.invoke(cur.view, value); }
 
     // Records a state read during composition, so a later write composes again.
-    public static void read(HashSet<q_2> readers) { if (now != null) readers.add(now); }
+    public static void read(HashSet<Composer> readers) { if (now != null) readers.add(now); }
 }

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.runtime.State (Compose not served here): a value read by composition.
+package androidx.compose.runtime;
+
+
+public interface State {
+    Object getValue();
+}
