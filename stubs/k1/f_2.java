@@ -3,6 +3,7 @@ package k1;
 
 import android.view.View;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class f_2 implements Function2 {
     @Override
     public Object invoke(Object node, Object value) {
         View v = (View) node;
-        if (kind == 0) ((l0.l_2) value).a(v);
+        if (kind == 0) ((Modifier) value).a(v);
         if (kind == 1) {
             Object d = ((PersistentCompositionLocalMap) value).get(l1.e1_2.l);
             v.setLayoutDirection(d == d2.f_2.Rtl ? View.LAYOUT_DIRECTION_RTL : d == d2.f_2.Ltr ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_INHERIT);

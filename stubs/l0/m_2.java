@@ -2,9 +2,10 @@
 package l0;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class m_2 {
     public static final StackTraceElement[] a = new StackTraceElement[0];
 
-    public static l_2 b(Composer composer, l_2 modifier) { return modifier; }
+    public static Modifier b(Composer composer, Modifier modifier) { return modifier; }
 }

@@ -3,18 +3,19 @@ package n;
 
 import app.continuation.ComposeCalls;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class z_2 implements Function2 {
     final x0.b_2 painter;
-    final l0.l_2 modifier;
+    final Modifier modifier;
     final l0.d_2 alignment;
     final float alpha;
     final int changed;
 
-    public z_2(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float alpha, int changed) {
+    public z_2(x0.b_2 painter, Modifier modifier, l0.d_2 alignment, float alpha, int changed) {
         this.painter = painter;
         this.modifier = modifier;
         this.alignment = alignment;

@@ -5,9 +5,10 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class x_2 {
-    public static void b(String text, l0.l_2 modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, s1.b0_2 style, Composer composer, int changed, int defaults) {
+    public static void b(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, s1.b0_2 style, Composer composer, int changed, int defaults) {
         TextView t = (TextView) composer.emit(1000, TextView::new, modifier);
         t.setText(text);
         long c = color != 0 ? color : style.a;

@@ -5,6 +5,7 @@ import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.browser.BrowserState;
@@ -57,7 +58,7 @@ public final class ActivityContent implements Function2 {
                 ComposeParcelUtils.RetryScaffold(config.loading, () -> {
                     viewModel.retry();
                     return Unit.INSTANCE;
-                }, l0.i_2.a, composer, 0);
+                }, Modifier.Companion.a, composer, 0);
             }
         }
         if (splash) {

@@ -1,6 +1,7 @@
 package retry;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +19,7 @@ public final class RetryScaffoldContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeParcelUtils.OfflineBanner(retrying, onRetry, l0.i_2.a, (Composer) composer, 0);
+        ComposeParcelUtils.OfflineBanner(retrying, onRetry, Modifier.Companion.a, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

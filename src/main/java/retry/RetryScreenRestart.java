@@ -2,6 +2,7 @@ package retry;
 
 import app.continuation.ComposeCalls;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class RetryScreenRestart implements Function2 {
     public final boolean retrying;
     public final Function0 onRetry;
-    public final l0.l_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int mode;
 
-    public RetryScreenRestart(boolean retrying, Function0 onRetry, l0.l_2 modifier, int changed, int mode) {
+    public RetryScreenRestart(boolean retrying, Function0 onRetry, Modifier modifier, int changed, int mode) {
         this.retrying = retrying;
         this.onRetry = onRetry;
         this.modifier = modifier;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.ui.Modifier;
 import app.continuation.ValueBinding;
 import app.continuation.t1_2;
 import java.util.ArrayList;
@@ -130,7 +131,7 @@ public final class Composer {
     }
 
     // Emits a leaf view kept per call site; the factory makes it on first composition.
-    public View emit(int key, Function1<? super android.content.Context, ?> factory, l0.l_2 modifier) {
+    public View emit(int key, Function1<? super android.content.Context, ?> factory, Modifier modifier) {
         P(key);
         Object v = G();
         if (v == EMPTY) { v = factory.invoke(context()); X(v); }

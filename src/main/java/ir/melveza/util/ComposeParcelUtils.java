@@ -21,7 +21,13 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -357,7 +363,7 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void drawBackground(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float f, Composer composer, int i) {
+    public static final void drawBackground(x0.b_2 painter, Modifier modifier, l0.d_2 alignment, float f, Composer composer, int i) {
         composer.Q(1142754848);
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
@@ -367,9 +373,9 @@ public abstract class ComposeParcelUtils
             alignment = l0.a_2.j;
             composer.O(1040398089);
             composer.p(false);
-            l0.l_2 paintedModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier.c(l0.i_2.a), null, 126975), painter, 1.0f);
+            Modifier paintedModifier = PainterModifierKt.paint(GraphicsLayerModifierKt.graphicsLayer(modifier.then(Modifier.Companion.a), null, 126975), painter, 1.0f);
             int compoundKey = composer.N;
-            l0.l_2 materializedModifier = l0.m_2.b(composer, paintedModifier);
+            Modifier materializedModifier = l0.m_2.b(composer, paintedModifier);
             PersistentCompositionLocalMap localMap = composer.l();
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
@@ -430,7 +436,7 @@ public abstract class ComposeParcelUtils
         return new i9.o_2(newConfiguration, module);
     }
 
-    public static final void RetryScaffold(boolean z, Function0 onRetry, l0.l_2 modifier, Composer composer, int i) {
+    public static final void RetryScaffold(boolean z, Function0 onRetry, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
@@ -438,38 +444,38 @@ public abstract class ComposeParcelUtils
         } else {
             // The content is composed with the layout direction provided as Rtl.
             a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
-            modifier = l0.i_2.a;
+            modifier = Modifier.Companion.a;
         }
-        l0.l_2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         t1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new retry.RetryScreenRestart(z, onRetry, finalModifier, i, 0);
         }
     }
 
-    public static final void OfflineBanner(boolean z, Function0 onRetry, l0.l_2 modifier, Composer composer, int i) {
+    public static final void OfflineBanner(boolean z, Function0 onRetry, Modifier modifier, Composer composer, int i) {
         composer.Q(-43512016);
         if (((i | (composer.f(z) ? 4 : 2) | (composer.g(onRetry) ? 32 : 16) | (composer.e(modifier) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.K();
         } else {
             l0.d_2 alignment = l0.a_2.j;
-            l0.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.a(modifier.c(androidx.compose.foundation.layout.b_2.a), 60);
+            Modifier sizedModifier = SizeKt.height(modifier.then(SizeKt.FillWholeMaxWidth), 60);
             s.d_2 shape = s.e_2.a;
-            l0.l_2 clippedModifier = androidx.compose.ui.graphics.a_2.a(sizedModifier, shape, 124927);
+            Modifier clippedModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, shape, 124927);
             long contentColor = r_2.c;
-            l0.l_2 backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, r_2.a(contentColor, 0.1f));
+            Modifier backgroundModifier = BackgroundKt.background(clippedModifier, r_2.a(contentColor, 0.1f));
             long borderColor = r_2.a(contentColor, 0.2f);
             m0_2 borderBrush = new m0_2(borderColor);
-            l0.l_2 borderedModifier = backgroundModifier.c(new BorderModifierNodeElement(1, borderBrush, shape));
+            Modifier borderedModifier = backgroundModifier.then(new BorderModifierNodeElement(1, borderBrush, shape));
             q1.e_2 role = new q1.e_2(0);
             // The click is enabled only while z is false, so retries cannot fire during the z
             // state.
             androidx.compose.foundation.b_2 clickable = new androidx.compose.foundation.b_2(!z, role, onRetry);
-            l0.l_2 clickableModifier = borderedModifier.c(new l0.g_2(clickable));
+            Modifier clickableModifier = borderedModifier.then(new l0.g_2(clickable));
             i1.n_2 measurePolicy = q.g_2.d(alignment);
             int compoundKey = composer.N;
             PersistentCompositionLocalMap localMap = composer.l();
-            l0.l_2 materializedModifier = l0.m_2.b(composer, clickableModifier);
+            Modifier materializedModifier = l0.m_2.b(composer, clickableModifier);
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
             if (composer.M) {
@@ -485,10 +491,10 @@ public abstract class ComposeParcelUtils
                 composer.b(compoundKey, setCompoundKey);
             }
             a0.d_2.G(composer, k1.g_2.c, materializedModifier);
-            // While z is true, the x.o_2 item replaces the retry text.
+            // While z is true, the CircularProgressIndicator replaces the retry text.
             if (z) {
                 composer.O(1212140517);
-                x.o_2.a(androidx.compose.foundation.layout.b_2.d(l0.i_2.a, 24), contentColor, 2, 0L, 0, composer, 438);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion.a, 24), contentColor, 2, 0L, 0, composer, 438);
                 composer.p(false);
             } else {
                 composer.O(1212335693);

@@ -1,28 +1,33 @@
-// Stand-in for androidx.compose.ui.Modifier: a chain of elements, each applied to the plain Android view of its node.
-package l0;
+// Stand-in for androidx.compose.ui.Modifier (Compose not served here): a chain of elements, each applied to the plain Android view of its node.
+package androidx.compose.ui;
 
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class l_2 {
+public class Modifier {
+    // a is the empty modifier.
+    public static final class Companion {
+        public static final Modifier a = new Modifier(0, null, null);
+    }
+
     final int k;
     final Object x, y;
 
     // k: 0 none, 1 x then y, 2 fill width, 3 height x dp, 4 size x dp, 5 clip to shape x, 6 background color x,
     // 7 border x dp of brush y, 8 clickable x, 9 paint painter x.
-    public l_2(int k, Object x, Object y) {
+    public Modifier(int k, Object x, Object y) {
         this.k = k;
         this.x = x;
         this.y = y;
     }
 
-    public final l_2 c(l_2 other) { return new l_2(1, this, other); }
+    public final Modifier then(Modifier other) { return new Modifier(1, this, other); }
 
     public final void a(View v) {
         switch (k) {
-            case 1: ((l_2) x).a(v); ((l_2) y).a(v); break;
+            case 1: ((Modifier) x).a(v); ((Modifier) y).a(v); break;
             case 2: lp(v).width = -1; break;
             case 3: lp(v).height = px(v, (Integer) x); break;
             case 4: lp(v).width = lp(v).height = px(v, (Integer) x); break;
