@@ -3,19 +3,21 @@ package n;
 
 import app.continuation.ComposeCalls;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class z_2 implements Function2 {
-    final x0.b_2 painter;
+    final Painter painter;
     final Modifier modifier;
-    final l0.d_2 alignment;
+    final Alignment alignment;
     final float alpha;
     final int changed;
 
-    public z_2(x0.b_2 painter, Modifier modifier, l0.d_2 alignment, float alpha, int changed) {
+    public z_2(Painter painter, Modifier modifier, Alignment alignment, float alpha, int changed) {
         this.painter = painter;
         this.modifier = modifier;
         this.alignment = alignment;

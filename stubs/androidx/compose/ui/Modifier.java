@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public class Modifier {
     // a is the empty modifier.
@@ -39,7 +40,7 @@ public class Modifier {
                 v.setOnClickListener(c.a ? w -> c.c.invoke() : null);
                 v.setClickable(c.a);
                 break;
-            case 9: v.setBackground(((x0.b_2) x).a); break;
+            case 9: v.setBackground(((Painter) x).a); break;
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.Lifecycle.Event.*
 import androidx.lifecycle.b1_2 as Box
@@ -149,7 +150,7 @@ class LibraryFragmentsTest {
             val rd = { cc: Any?, _: Any? -> got += (cc as Composer).j(loc) }
             ComposableRestart(0, 0, arrayOf(loc.a("x")), rd).invoke(c, 0); ComposableRestart(0, 1, loc.a("y"), h0.a_2(0, true, rd)).invoke(c, 0)
             ComposableRestart(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").invoke(c, 0)
-            U.drawBackground(x0.b_2(d), Modifier.Companion.a, null, 0f, c as Composer, 0)
+            U.drawBackground(Painter(d), Modifier.Companion.a, null, 0f, c as Composer, 0)
         }))
         assertEquals(listOf("x", "y", "z"), got); assertSame(d, cv.getChildAt(0).background)
     }

@@ -2,7 +2,8 @@
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class PainterModifierKt {
-    public static Modifier paint(Modifier modifier, x0.b_2 painter, float alpha) { return modifier.then(new Modifier(9, painter, null)); }
+    public static Modifier paint(Modifier modifier, Painter painter, float alpha) { return modifier.then(new Modifier(9, painter, null)); }
 }

@@ -25,9 +25,11 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -363,14 +365,14 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void drawBackground(x0.b_2 painter, Modifier modifier, l0.d_2 alignment, float f, Composer composer, int i) {
+    public static final void drawBackground(Painter painter, Modifier modifier, Alignment alignment, float f, Composer composer, int i) {
         composer.Q(1142754848);
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
         if ((((composer.g(painter) ? 4 : 2) | i | 0x1b0c00) & 0x92493) == 599186 && composer.x()) {
             composer.K();
         } else {
-            alignment = l0.a_2.j;
+            alignment = Alignment.Companion.Center;
             composer.O(1040398089);
             composer.p(false);
             Modifier paintedModifier = PainterModifierKt.paint(GraphicsLayerModifierKt.graphicsLayer(modifier.then(Modifier.Companion.a), null, 126975), painter, 1.0f);
@@ -397,7 +399,7 @@ public abstract class ComposeParcelUtils
             composer.p(true);
             f = 1.0f;
         }
-        l0.d_2 finalAlignment = alignment;
+        Alignment finalAlignment = alignment;
         t1_2 scope = composer.r();
         // The restart lambda receives the alignment and f set in the body, not the values the
         // caller passed.
@@ -458,7 +460,7 @@ public abstract class ComposeParcelUtils
         if (((i | (composer.f(z) ? 4 : 2) | (composer.g(onRetry) ? 32 : 16) | (composer.e(modifier) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.K();
         } else {
-            l0.d_2 alignment = l0.a_2.j;
+            Alignment alignment = Alignment.Companion.Center;
             Modifier sizedModifier = SizeKt.height(modifier.then(SizeKt.FillWholeMaxWidth), 60);
             s.d_2 shape = s.e_2.a;
             Modifier clippedModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, shape, 124927);
