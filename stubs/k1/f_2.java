@@ -4,6 +4,8 @@ package k1;
 import android.view.View;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,8 +20,8 @@ public final class f_2 implements Function2 {
         View v = (View) node;
         if (kind == 0) ((Modifier) value).a(v);
         if (kind == 1) {
-            Object d = ((PersistentCompositionLocalMap) value).get(l1.e1_2.l);
-            v.setLayoutDirection(d == d2.f_2.Rtl ? View.LAYOUT_DIRECTION_RTL : d == d2.f_2.Ltr ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_INHERIT);
+            Object d = ((PersistentCompositionLocalMap) value).get(CompositionLocalsKt.LocalLayoutDirection);
+            v.setLayoutDirection(d == LayoutDirection.Rtl ? View.LAYOUT_DIRECTION_RTL : d == LayoutDirection.Ltr ? View.LAYOUT_DIRECTION_LTR : View.LAYOUT_DIRECTION_INHERIT);
         }
         if (kind == 2) v.setTag(value);
         return Unit.INSTANCE;

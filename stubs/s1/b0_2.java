@@ -1,12 +1,14 @@
 // Stand-in for androidx.compose.ui.text.TextStyle: color, font size (TextUnit), weight and family.
 package s1;
 
+import androidx.compose.ui.text.font.FontFamily;
+
 public final class b0_2 {
     public final long a, b;
     public final w1.u_2 c;
-    public final w1.n_2 d;
+    public final FontFamily d;
 
-    public b0_2(long color, long fontSize, w1.u_2 weight, w1.n_2 family, int mask) {
+    public b0_2(long color, long fontSize, w1.u_2 weight, FontFamily family, int mask) {
         this.a = color;
         this.b = fontSize;
         this.c = weight;

@@ -1,8 +1,9 @@
 package theme;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontFamily;
 
 // The app's type: the font family its texts use.
 public final class AppType {
-    public static final w1.n_2 fontFamily = new w1.n_2(Typeface.SANS_SERIF);
+    public static final FontFamily fontFamily = new FontFamily(Typeface.SANS_SERIF);
 }

@@ -1,6 +1,7 @@
 package app.continuation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -44,13 +45,13 @@ public final class ComposableRestart extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ComposeCalls.provideValue((ValueBinding) this.receiver, (h0.a_2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                ComposeCalls.provideValue((ValueBinding) this.receiver, (ComposableLambdaImpl) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((h0.a_2) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
+                ((ComposableLambdaImpl) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
                 return Unit.INSTANCE;
             }
         }

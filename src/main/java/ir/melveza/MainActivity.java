@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.h1;
 import androidx.lifecycle.u0_2;
@@ -44,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import l1.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 
 import ir.melveza.util.ComposeParcelUtils;
 
@@ -166,7 +167,7 @@ public final class MainActivity extends ComponentActivity {
         BuildersKt.launch(u0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLaunchTask(this, null, 2));
 
 
-        h0.a_2 mainComposable = new h0.a_2(-412429639, true, new ActivityContent(1, this));
+        ComposableLambdaImpl mainComposable = new ComposableLambdaImpl(-412429639, true, new ActivityContent(1, this));
         ViewGroup.LayoutParams layoutParams = d.e_2.a;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         // An existing ComposeView at index 0 of the content frame only gets new content. Otherwise

@@ -10,10 +10,12 @@ import android.text.Layout.Alignment.*
 import android.view.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle.Event.*
 import androidx.lifecycle.b1_2 as Box
 import app.di.ExecutorProvider.*
@@ -145,11 +147,11 @@ class LibraryFragmentsTest {
         val lc = androidx.activity.ComponentActivity().lifecycle; var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
         val rep = launch { LaunchBlock(lc, androidx.lifecycle.Lifecycle.State.STARTED, rb, null, 3).invoke(this) }
         for (e in listOf(ON_START, ON_STOP, ON_START, ON_DESTROY)) { yield(); lc.b(e) }; yield(); assertTrue(runs == 2 && rep.isCompleted)
-        val loc = ProvidableCompositionLocal(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)
-        cv.setContent(h0.a_2(0, true, { c: Any?, _: Any? ->
+        val loc = ProvidableCompositionLocal(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = ComposeView(ctx)
+        cv.setContent(ComposableLambdaImpl(0, true, { c: Any?, _: Any? ->
             val rd = { cc: Any?, _: Any? -> got += (cc as Composer).j(loc) }
-            ComposableRestart(0, 0, arrayOf(loc.a("x")), rd).invoke(c, 0); ComposableRestart(0, 1, loc.a("y"), h0.a_2(0, true, rd)).invoke(c, 0)
-            ComposableRestart(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").invoke(c, 0)
+            ComposableRestart(0, 0, arrayOf(loc.a("x")), rd).invoke(c, 0); ComposableRestart(0, 1, loc.a("y"), ComposableLambdaImpl(0, true, rd)).invoke(c, 0)
+            ComposableRestart(0, 2, ComposableLambdaImpl(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").invoke(c, 0)
             U.drawBackground(Painter(d), Modifier.Companion.a, null, 0f, c as Composer, 0)
         }))
         assertEquals(listOf("x", "y", "z"), got); assertSame(d, cv.getChildAt(0).background)

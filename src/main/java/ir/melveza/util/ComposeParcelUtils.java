@@ -25,12 +25,15 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -72,7 +75,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
 
-import l1.e1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import n.y_2;
 import n.z_2;
@@ -445,7 +448,7 @@ public abstract class ComposeParcelUtils
             composer.K();
         } else {
             // The content is composed with the layout direction provided as Rtl.
-            a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
+            a0.d_2.a(CompositionLocalsKt.LocalLayoutDirection.a(LayoutDirection.Rtl), ComposableLambdaKt.rememberComposableLambda(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
             modifier = Modifier.Companion.a;
         }
         Modifier finalModifier = modifier;
@@ -501,7 +504,7 @@ public abstract class ComposeParcelUtils
             } else {
                 composer.O(1212335693);
                 String stringResource = getStringResource(R.string.offline_retry, composer);
-                w1.n_2 fontFamily = theme.AppType.fontFamily;
+                FontFamily fontFamily = theme.AppType.fontFamily;
                 long fontSize = f5.a_2.r(16);
                 u_2 fontWeight = u_2.m;
                 x.x_2.b(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new b0_2(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);

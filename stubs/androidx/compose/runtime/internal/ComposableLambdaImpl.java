@@ -1,15 +1,15 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl: a composable body called with (composer, changed) or (arg, composer, changed).
-package h0;
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl (Compose not served here): a composable body called with (composer, changed) or (arg, composer, changed).
+package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements Function2, Function3 {
+public final class ComposableLambdaImpl implements Function2, Function3 {
     public final int key;
     public final Object block;
 
-    public a_2(int key, boolean tracked, Object block) {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
     }

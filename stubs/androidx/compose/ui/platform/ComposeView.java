@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.ui.platform.ComposeView: composes its content into plain child views and again when a state it read changes.
-package l1;
+// Stand-in for androidx.compose.ui.platform.ComposeView (Compose not served here): composes its content into plain child views and again when a state it read changes.
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.widget.FrameLayout;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -28,7 +28,7 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(h0.a_2 content) {
+    public void setContent(ComposableLambdaImpl content) {
         composer.provideBase(AndroidCompositionLocals_androidKt.a, getResources().getConfiguration());
         composer.setContent(content);
     }
