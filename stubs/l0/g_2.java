@@ -1,8 +1,9 @@
-// Stand-in for the modifier element that carries a clickable (androidx.compose.foundation.b_2).
+// Stand-in for the modifier element that carries a clickable (ClickableElement).
 package l0;
 
+import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.Modifier;
 
 public final class g_2 extends Modifier {
-    public g_2(androidx.compose.foundation.b_2 clickable) { super(8, clickable, null); }
+    public g_2(ClickableElement clickable) { super(8, clickable, null); }
 }

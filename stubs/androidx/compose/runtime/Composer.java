@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Modifier;
 import app.continuation.ValueBinding;
 import app.continuation.t1_2;
@@ -117,10 +118,10 @@ public final class Composer {
         Object policy = g.getTag();
         for (int i = 0; i < vs.size(); i++) {
             View v = vs.get(i);
-            if (policy instanceof q.g_2) {
+            if (policy instanceof BoxKt) {
                 ViewGroup.LayoutParams lp = v.getLayoutParams();
                 FrameLayout.LayoutParams fl = lp instanceof FrameLayout.LayoutParams ? (FrameLayout.LayoutParams) lp : lp != null ? new FrameLayout.LayoutParams(lp) : new FrameLayout.LayoutParams(-2, -2);
-                if (fl.gravity == -1) fl.gravity = ((q.g_2) policy).a.a;
+                if (fl.gravity == -1) fl.gravity = ((BoxKt) policy).a.a;
                 v.setLayoutParams(fl);
             }
             if (g.getChildAt(i) != v) {

@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.painter.Painter;
 
 public class Modifier {
@@ -32,13 +34,13 @@ public class Modifier {
             case 2: lp(v).width = -1; break;
             case 3: lp(v).height = px(v, (Integer) x); break;
             case 4: lp(v).width = lp(v).height = px(v, (Integer) x); break;
-            case 5: if (x != null) { gd(v).setCornerRadius(px(v, ((s.d_2) x).a)); v.setClipToOutline(true); } break;
+            case 5: if (x != null) { gd(v).setCornerRadius(px(v, ((RoundedCornerShape) x).a)); v.setClipToOutline(true); } break;
             case 6: gd(v).setColor(s0.r_2.b((Long) x)); break;
             case 7: gd(v).setStroke(px(v, (Integer) x), s0.r_2.b(((s0.m0_2) y).a)); break;
             case 8:
-                androidx.compose.foundation.b_2 c = (androidx.compose.foundation.b_2) x;
-                v.setOnClickListener(c.a ? w -> c.c.invoke() : null);
-                v.setClickable(c.a);
+                ClickableElement c = (ClickableElement) x;
+                v.setOnClickListener(c.enabled ? w -> c.onClick.invoke() : null);
+                v.setClickable(c.enabled);
                 break;
             case 9: v.setBackground(((Painter) x).a); break;
         }

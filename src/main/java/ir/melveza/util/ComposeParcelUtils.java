@@ -1,5 +1,10 @@
 package ir.melveza.util;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.continuation.l1_2;
@@ -31,7 +36,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
@@ -83,12 +90,12 @@ import n.z_2;
 import s0.m0_2;
 import s0.r_2;
 
-import s1.b0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import textlayout.TextLayoutDefaults;
 import textlayout.TextLayoutDefaultsHolder;
 
-import w1.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeParcelUtils
 {
@@ -465,19 +472,19 @@ public abstract class ComposeParcelUtils
         } else {
             Alignment alignment = Alignment.Companion.Center;
             Modifier sizedModifier = SizeKt.height(modifier.then(SizeKt.FillWholeMaxWidth), 60);
-            s.d_2 shape = s.e_2.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.a;
             Modifier clippedModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, shape, 124927);
             long contentColor = r_2.c;
             Modifier backgroundModifier = BackgroundKt.background(clippedModifier, r_2.a(contentColor, 0.1f));
             long borderColor = r_2.a(contentColor, 0.2f);
             m0_2 borderBrush = new m0_2(borderColor);
             Modifier borderedModifier = backgroundModifier.then(new BorderModifierNodeElement(1, borderBrush, shape));
-            q1.e_2 role = new q1.e_2(0);
+            Role role = new Role(0);
             // The click is enabled only while z is false, so retries cannot fire during the z
             // state.
-            androidx.compose.foundation.b_2 clickable = new androidx.compose.foundation.b_2(!z, role, onRetry);
+            ClickableElement clickable = new ClickableElement(!z, role, onRetry);
             Modifier clickableModifier = borderedModifier.then(new l0.g_2(clickable));
-            i1.n_2 measurePolicy = q.g_2.d(alignment);
+            MeasurePolicy measurePolicy = BoxKt.d(alignment);
             int compoundKey = composer.N;
             PersistentCompositionLocalMap localMap = composer.l();
             Modifier materializedModifier = l0.m_2.b(composer, clickableModifier);
@@ -506,8 +513,8 @@ public abstract class ComposeParcelUtils
                 String stringResource = getStringResource(R.string.offline_retry, composer);
                 FontFamily fontFamily = theme.AppType.fontFamily;
                 long fontSize = f5.a_2.r(16);
-                u_2 fontWeight = u_2.m;
-                x.x_2.b(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new b0_2(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);
+                FontWeight fontWeight = FontWeight.Medium;
+                TextKt.Text(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyle(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);
                 composer.p(false);
             }
             composer.p(true);
