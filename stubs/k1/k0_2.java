@@ -1,11 +1,13 @@
 // Stand-in for a LayoutNode measure/place delegate (Compose UI not served here): field a = its node, a() = its placeable.
 package k1;
 
+import androidx.compose.ui.node.LayoutNode;
+
 public final class k0_2 {
-    public final c0_2 a;
+    public final LayoutNode a;
     private final i1.r_2 placeable;
 
-    public k0_2(c0_2 node, i1.r_2 placeable) {
+    public k0_2(LayoutNode node, i1.r_2 placeable) {
         this.a = node;
         this.placeable = placeable;
     }

@@ -7,6 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.view.KeyEvent;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import com.squareup.moshi.JsonAdapter;
 
 import ir.dorravo.analytics.MetrixAnalytics;
@@ -345,7 +347,7 @@ public final class MetrixTask extends Lambda implements Function0 {
                 return unit;
             }
             case 8: {
-                k1.c0_2 node = (k1.c0_2) first;
+                LayoutNode node = (LayoutNode) first;
                 Ref.ObjectRef result = (Ref.ObjectRef) second;
                 NodeList nodeCoord = node.A;
                 // Nothing is visited unless bit 8 is set in the head's i field; nodes from the

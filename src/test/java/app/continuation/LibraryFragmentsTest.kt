@@ -15,6 +15,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle.Event.*
 import androidx.lifecycle.b1_2 as Box
@@ -185,14 +186,14 @@ class LibraryFragmentsTest {
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
         val cf = mutableListOf<q1.g_2>()
         class Sem(val a: Boolean, val b: Boolean) : l0.k_2(), k1.m1 { init { this.h = 8 }; override fun N() = a; override fun P() = b; override fun m(c: q1.g_2) { cf += c } }
-        val ln = k1.c0_2(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = q1.g_2() }
+        val ln = LayoutNode(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = q1.g_2() }
         ln.A.tail.j = k1.k_2().apply { this.h = 8; t = Sem(false, true).apply { k = d2 } }
         mt(ln, 8, sr); assertTrue(cf.isEmpty()); ln.A.head.i = 8; mt(ln, 8, sr); assertTrue(cf.size == 2 && cf.all { it === sr.element && it.h && it.g })
         val view = l1.t_2(ctx); ln.owner = view; val pl = i1.r_2(); val w = k1.i0_2().apply { E = U.packInts(3, 4) }
         mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(3, 4, view.placementScope, null), listOf(pl.x, pl.y, pl.scope, pl.layer))
         var ps: Any? = null; pl.r = k1.m0_2().apply { m = i1.q_2() }; w.D = { it: Any? -> ps = it }; mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(pl.r.m, w.D), listOf(pl.scope, pl.layer))
         val jh = k1.j1_2().apply { f = w }; mt(jh, 10, k1.m0_2().apply { width = 50 }); assertEquals(50, (ps as k1.l0_2).parentWidth); w.D = null; mt(jh, 10, null)
-        val top = k1.c0_2().apply { this.h = 1 }; assertEquals(listOf(true, false, false), listOf(top, k1.c0_2().apply { this.h = 1; parent = top }, k1.c0_2()).map { U.isTopLevelNode(it) })
+        val top = LayoutNode().apply { this.h = 1 }; assertEquals(listOf(true, false, false), listOf(top, LayoutNode().apply { this.h = 1; parent = top }, LayoutNode()).map { U.isTopLevelNode(it) })
         val v = View(ctx); val ke = KeyEvent(0, 29); val un = { e: KeyEvent -> U.dispatchUnhandledKeyEvent(v, e) }; val sdk = { i: Int -> setStaticField(Build.VERSION::class.java, "SDK_INT", i) }
         assertFalse(un(ke)); sdk(27)
         try {

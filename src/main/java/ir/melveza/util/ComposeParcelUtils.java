@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.c0_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -165,9 +165,9 @@ public abstract class ComposeParcelUtils
     /**
      * True only when the node has h set and its parent is missing or has no h.
      */
-    public static final boolean isTopLevelNode(c0_2 node) {
+    public static final boolean isTopLevelNode(LayoutNode node) {
         if (node.h != null) {
-            c0_2 parent = node.m();
+            LayoutNode parent = node.getParent();
             if ((parent != null ? parent.h : null) == null) {
                 return true;
             }
