@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.ui.node.SemanticsModifierNode (Compose UI not served here).
 package k1;
 
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+
 public interface m1 {
     boolean N();
 
     boolean P();
 
-    void m(q1.g_2 config);
+    void m(SemanticsConfiguration config);
 }

@@ -2,6 +2,7 @@ package app.continuation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import java.util.Arrays;
 
 import kotlin.Unit;

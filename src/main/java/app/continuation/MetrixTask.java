@@ -8,6 +8,7 @@ import android.os.Parcel;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 import com.squareup.moshi.JsonAdapter;
 
@@ -366,15 +367,15 @@ public final class MetrixTask extends Lambda implements Function0 {
                                     // g on whatever state result.element holds; m then receives that
                                     // state.
                                     if (focusable.N() == true) {
-                                        q1.g_2 state = new q1.g_2();
+                                        SemanticsConfiguration state = new SemanticsConfiguration();
                                         result.element = state;
                                         state.h = true;
                                     }
                                     if (focusable.P() == true) {
-                                        q1.g_2 state = (q1.g_2) ((Object) result.element);
+                                        SemanticsConfiguration state = (SemanticsConfiguration) ((Object) result.element);
                                         state.g = true;
                                     }
-                                    focusable.m((q1.g_2) ((Object) result.element));
+                                    focusable.m((SemanticsConfiguration) ((Object) result.element));
                                 } else if ((pending.h & 8) != 0 && (pending instanceof k1.k_2)) {
                                     int visited = 0;
                                     l0.k_2 child = ((k1.k_2) pending).t;

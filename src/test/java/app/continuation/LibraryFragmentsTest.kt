@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.lifecycle.Lifecycle.Event.*
 import androidx.lifecycle.b1_2 as Box
 import app.di.ExecutorProvider.*
@@ -184,9 +185,9 @@ class LibraryFragmentsTest {
         val els = List(9) { "e$it" }; val set = androidx.collection.ScatterSet(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
         val h = x3.m_2().apply { this.h = "k"; i = PendingAction { n++ } }; mt(h, 1, "k"); mt(h, 1, "j"); h.i = null; mt(h, 1, "k"); assertEquals(3, n)
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
-        val cf = mutableListOf<q1.g_2>()
-        class Sem(val a: Boolean, val b: Boolean) : l0.k_2(), k1.m1 { init { this.h = 8 }; override fun N() = a; override fun P() = b; override fun m(c: q1.g_2) { cf += c } }
-        val ln = LayoutNode(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = q1.g_2() }
+        val cf = mutableListOf<SemanticsConfiguration>()
+        class Sem(val a: Boolean, val b: Boolean) : l0.k_2(), k1.m1 { init { this.h = 8 }; override fun N() = a; override fun P() = b; override fun m(c: SemanticsConfiguration) { cf += c } }
+        val ln = LayoutNode(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = SemanticsConfiguration() }
         ln.A.tail.j = k1.k_2().apply { this.h = 8; t = Sem(false, true).apply { k = d2 } }
         mt(ln, 8, sr); assertTrue(cf.isEmpty()); ln.A.head.i = 8; mt(ln, 8, sr); assertTrue(cf.size == 2 && cf.all { it === sr.element && it.h && it.g })
         val view = l1.t_2(ctx); ln.owner = view; val pl = i1.r_2(); val w = k1.i0_2().apply { E = U.packInts(3, 4) }
