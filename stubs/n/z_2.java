@@ -2,19 +2,22 @@
 package n;
 
 import app.continuation.ComposeCalls;
-import app.continuation.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import ir.melveza.util.ComposeParcelUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class z_2 implements Function2 {
-    final x0.b_2 painter;
-    final l0.l_2 modifier;
-    final l0.d_2 alignment;
+    final Painter painter;
+    final Modifier modifier;
+    final Alignment alignment;
     final float alpha;
     final int changed;
 
-    public z_2(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float alpha, int changed) {
+    public z_2(Painter painter, Modifier modifier, Alignment alignment, float alpha, int changed) {
         this.painter = painter;
         this.modifier = modifier;
         this.alignment = alignment;
@@ -24,7 +27,7 @@ public final class z_2 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ComposeParcelUtils.drawBackground(painter, modifier, alignment, alpha, (q_2) composer, ComposeCalls.adjustFlags(changed | 1));
+        ComposeParcelUtils.drawBackground(painter, modifier, alignment, alpha, (Composer) composer, ComposeCalls.adjustFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,16 @@ import android.os.*
 import android.text.*
 import android.text.Layout.Alignment.*
 import android.view.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.lifecycle.Lifecycle.Event.*
 import androidx.lifecycle.b1_2 as Box
 import app.di.ExecutorProvider.*
@@ -141,12 +149,12 @@ class LibraryFragmentsTest {
         val lc = androidx.activity.ComponentActivity().lifecycle; var runs = 0; val rb: suspend CoroutineScope.(Any?) -> Unit = { runs++; awaitCancellation() }
         val rep = launch { LaunchBlock(lc, androidx.lifecycle.Lifecycle.State.STARTED, rb, null, 3).invoke(this) }
         for (e in listOf(ON_START, ON_STOP, ON_START, ON_DESTROY)) { yield(); lc.handleLifecycleEvent(e) }; yield(); assertTrue(runs == 2 && rep.isCompleted)
-        val loc = k0_2(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = l1.ComposeView(ctx)
-        cv.setContent(h0.a_2(0, true, { c: Any?, _: Any? ->
-            val rd = { cc: Any?, _: Any? -> got += (cc as q_2).j(loc) }
-            ComposableRestart(0, 0, arrayOf(loc.a("x")), rd).invoke(c, 0); ComposableRestart(0, 1, loc.a("y"), h0.a_2(0, true, rd)).invoke(c, 0)
-            ComposableRestart(0, 2, h0.a_2(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").invoke(c, 0)
-            U.drawBackground(x0.b_2(d), l0.i_2.a, null, 0f, c as q_2, 0)
+        val loc = ProvidableCompositionLocal(); got.clear(); val d = android.graphics.drawable.ColorDrawable(); val cv = ComposeView(ctx)
+        cv.setContent(ComposableLambdaImpl(0, true, { c: Any?, _: Any? ->
+            val rd = { cc: Any?, _: Any? -> got += (cc as Composer).j(loc) }
+            ComposableRestart(0, 0, arrayOf(loc.a("x")), rd).invoke(c, 0); ComposableRestart(0, 1, loc.a("y"), ComposableLambdaImpl(0, true, rd)).invoke(c, 0)
+            ComposableRestart(0, 2, ComposableLambdaImpl(0, true, { a: Any?, _: Any?, _: Any? -> got += a }), "z").invoke(c, 0)
+            U.drawBackground(Painter(d), Modifier.Companion.a, null, 0f, c as Composer, 0)
         }))
         assertEquals(listOf("x", "y", "z"), got); assertSame(d, cv.getChildAt(0).background)
     }
@@ -177,16 +185,16 @@ class LibraryFragmentsTest {
         val els = List(9) { "e$it" }; val set = androidx.collection.ScatterSet(*els.toTypedArray()); set.a[0] = set.a[0] or 0xFE; got.clear(); mt(set, 0, ElementHandler { got += it }); assertEquals(els.drop(1), got)
         val h = x3.m_2().apply { this.h = "k"; i = PendingAction { n++ } }; mt(h, 1, "k"); mt(h, 1, "j"); h.i = null; mt(h, 1, "k"); assertEquals(3, n)
         mt(Thread.currentThread(), 2, null); err<AssertionError> { mt(Thread(), 2, AssertionError()) }
-        val cf = mutableListOf<q1.g_2>()
-        class Sem(val a: Boolean, val b: Boolean) : l0.k_2(), k1.m1 { init { this.h = 8 }; override fun N() = a; override fun P() = b; override fun m(c: q1.g_2) { cf += c } }
-        val ln = k1.c0_2(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = q1.g_2() }
+        val cf = mutableListOf<SemanticsConfiguration>()
+        class Sem(val a: Boolean, val b: Boolean) : l0.k_2(), k1.m1 { init { this.h = 8 }; override fun N() = a; override fun P() = b; override fun m(c: SemanticsConfiguration) { cf += c } }
+        val ln = LayoutNode(); val d2 = k1.k_2().apply { this.h = 8; t = Sem(true, false) }; val sr = Ref.ObjectRef<Any?>().apply { element = SemanticsConfiguration() }
         ln.A.tail.j = k1.k_2().apply { this.h = 8; t = Sem(false, true).apply { k = d2 } }
         mt(ln, 8, sr); assertTrue(cf.isEmpty()); ln.A.head.i = 8; mt(ln, 8, sr); assertTrue(cf.size == 2 && cf.all { it === sr.element && it.h && it.g })
         val view = l1.t_2(ctx); ln.owner = view; val pl = i1.r_2(); val w = k1.i0_2().apply { E = U.packInts(3, 4) }
         mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(3, 4, view.placementScope, null), listOf(pl.x, pl.y, pl.scope, pl.layer))
         var ps: Any? = null; pl.r = k1.m0_2().apply { m = i1.q_2() }; w.D = { it: Any? -> ps = it }; mt(k1.k0_2(ln, pl), 9, w); assertEquals(listOf(pl.r.m, w.D), listOf(pl.scope, pl.layer))
         val jh = k1.j1_2().apply { f = w }; mt(jh, 10, k1.m0_2().apply { width = 50 }); assertEquals(50, (ps as k1.l0_2).parentWidth); w.D = null; mt(jh, 10, null)
-        val top = k1.c0_2().apply { this.h = 1 }; assertEquals(listOf(true, false, false), listOf(top, k1.c0_2().apply { this.h = 1; parent = top }, k1.c0_2()).map { U.isTopLevelNode(it) })
+        val top = LayoutNode().apply { this.h = 1 }; assertEquals(listOf(true, false, false), listOf(top, LayoutNode().apply { this.h = 1; parent = top }, LayoutNode()).map { U.isTopLevelNode(it) })
         val v = View(ctx); val ke = KeyEvent(0, 29); val un = { e: KeyEvent -> U.dispatchUnhandledKeyEvent(v, e) }; val sdk = { i: Int -> setStaticField(Build.VERSION::class.java, "SDK_INT", i) }
         assertFalse(un(ke)); sdk(27)
         try {

@@ -1,12 +1,16 @@
 package ir.melveza.util;
 
-import app.continuation.c1_2;
-import app.continuation.k0_2;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.continuation.l1_2;
-import app.continuation.n1_2;
-import app.continuation.q_2;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.continuation.t1_2;
-import app.continuation.x0_2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -22,8 +26,21 @@ import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.PainterModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -47,7 +64,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k1.c0_2;
+import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,7 +84,7 @@ import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
 
-import l1.e1_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import n.y_2;
 import n.z_2;
@@ -75,12 +92,12 @@ import n.z_2;
 import s0.m0_2;
 import s0.r_2;
 
-import s1.b0_2;
+import androidx.compose.ui.text.TextStyle;
 
 import textlayout.TextLayoutDefaults;
 import textlayout.TextLayoutDefaultsHolder;
 
-import w1.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeParcelUtils
 {
@@ -150,9 +167,9 @@ public abstract class ComposeParcelUtils
     /**
      * True only when the node has h set and its parent is missing or has no h.
      */
-    public static final boolean isTopLevelNode(c0_2 node) {
+    public static final boolean isTopLevelNode(LayoutNode node) {
         if (node.h != null) {
-            c0_2 parent = node.m();
+            LayoutNode parent = node.getParent();
             if ((parent != null ? parent.h : null) == null) {
                 return true;
             }
@@ -228,7 +245,7 @@ public abstract class ComposeParcelUtils
         parcel.setDataPosition(parcel.dataPosition() + readSize);
     }
 
-    public static final String getStringResource(int i, q_2 composer) {
+    public static final String getStringResource(int i, Composer composer) {
         composer.j(AndroidCompositionLocals_androidKt.a);
         return ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getResources().getString(i);
     }
@@ -278,15 +295,15 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void BackHandler(boolean z, Function0 thunk, q_2 composer, int i) {
+    public static final void BackHandler(boolean z, Function0 thunk, Composer composer, int i) {
         composer.Q(-361453782);
         if (((i | 6 | (composer.e(thunk) ? 32 : 16)) & 19) == 18 && composer.x()) {
             composer.K();
         } else {
-            c1_2 currentOnBack = a0.d_2.C(thunk, composer);
+            State currentOnBack = a0.d_2.C(thunk, composer);
             composer.P(-971159753);
             Object rememberedCallback = composer.G();
-            x0_2 empty = a0.m_2.a;
+            Object empty = Composer.Companion.Empty;
             if (rememberedCallback == empty) {
                 rememberedCallback = new app.ui.BackCallback(currentOnBack);
                 composer.X(rememberedCallback);
@@ -305,7 +322,7 @@ public abstract class ComposeParcelUtils
             Function0 enabledUpdater = (Function0) rememberedUpdater;
             composer.p(false);
             a0.d_2.e(enabledUpdater, composer);
-            k0_2 ownerLocal = LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner;
+            ProvidableCompositionLocal ownerLocal = LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner;
             composer.P(-2068013981);
             // The dispatcher owner is looked up in order: the composition local, then the view
             // tree, then the context chain. Absence at all three is an error.
@@ -360,20 +377,20 @@ public abstract class ComposeParcelUtils
         }
     }
 
-    public static final void drawBackground(x0.b_2 painter, l0.l_2 modifier, l0.d_2 alignment, float f, q_2 composer, int i) {
+    public static final void drawBackground(Painter painter, Modifier modifier, Alignment alignment, float f, Composer composer, int i) {
         composer.Q(1142754848);
         // The body is skipped only when no tracked argument changed and the composer allows
         // skipping.
         if ((((composer.g(painter) ? 4 : 2) | i | 0x1b0c00) & 0x92493) == 599186 && composer.x()) {
             composer.K();
         } else {
-            alignment = l0.a_2.j;
+            alignment = Alignment.Companion.Center;
             composer.O(1040398089);
             composer.p(false);
-            l0.l_2 paintedModifier = androidx.compose.ui.draw.a_2.b(androidx.compose.ui.graphics.a_2.a(modifier.c(l0.i_2.a), null, 126975), painter, 1.0f);
+            Modifier paintedModifier = PainterModifierKt.paint(GraphicsLayerModifierKt.graphicsLayer(modifier.then(Modifier.Companion.a), null, 126975), painter, 1.0f);
             int compoundKey = composer.N;
-            l0.l_2 materializedModifier = l0.m_2.b(composer, paintedModifier);
-            n1_2 localMap = composer.l();
+            Modifier materializedModifier = l0.m_2.b(composer, paintedModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
             if (composer.M) {
@@ -394,7 +411,7 @@ public abstract class ComposeParcelUtils
             composer.p(true);
             f = 1.0f;
         }
-        l0.d_2 finalAlignment = alignment;
+        Alignment finalAlignment = alignment;
         t1_2 scope = composer.r();
         // The restart lambda receives the alignment and f set in the body, not the values the
         // caller passed.
@@ -433,46 +450,46 @@ public abstract class ComposeParcelUtils
         return new i9.o_2(newConfiguration, module);
     }
 
-    public static final void RetryScaffold(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void RetryScaffold(boolean z, Function0 onRetry, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
         composer.Q(-1296373733);
         if ((((composer.f(z) ? 4 : 2) | i | (composer.g(onRetry) ? 32 : 16) | 384) & 147) == 146 && composer.x()) {
             composer.K();
         } else {
             // The content is composed with the layout direction provided as Rtl.
-            a0.d_2.a(e1_2.l.a(d2.f_2.Rtl), h0.f_2.b(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
-            modifier = l0.i_2.a;
+            a0.d_2.a(CompositionLocalsKt.LocalLayoutDirection.a(LayoutDirection.Rtl), ComposableLambdaKt.rememberComposableLambda(-892449957, new retry.RetryScaffoldContent(z, onRetry), composer), composer, 56);
+            modifier = Modifier.Companion.a;
         }
-        l0.l_2 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         t1_2 scope = composer.r();
         if (scope != null) {
             scope.d = new retry.RetryScreenRestart(z, onRetry, finalModifier, i, 0);
         }
     }
 
-    public static final void OfflineBanner(boolean z, Function0 onRetry, l0.l_2 modifier, q_2 composer, int i) {
+    public static final void OfflineBanner(boolean z, Function0 onRetry, Modifier modifier, Composer composer, int i) {
         composer.Q(-43512016);
         if (((i | (composer.f(z) ? 4 : 2) | (composer.g(onRetry) ? 32 : 16) | (composer.e(modifier) ? 256 : 128)) & 147) == 146 && composer.x()) {
             composer.K();
         } else {
-            l0.d_2 alignment = l0.a_2.j;
-            l0.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.a(modifier.c(androidx.compose.foundation.layout.b_2.a), 60);
-            s.d_2 shape = s.e_2.a;
-            l0.l_2 clippedModifier = androidx.compose.ui.graphics.a_2.a(sizedModifier, shape, 124927);
+            Alignment alignment = Alignment.Companion.Center;
+            Modifier sizedModifier = SizeKt.height(modifier.then(SizeKt.FillWholeMaxWidth), 60);
+            RoundedCornerShape shape = RoundedCornerShapeKt.a;
+            Modifier clippedModifier = GraphicsLayerModifierKt.graphicsLayer(sizedModifier, shape, 124927);
             long contentColor = r_2.c;
-            l0.l_2 backgroundModifier = androidx.compose.foundation.a_2.a(clippedModifier, r_2.a(contentColor, 0.1f));
+            Modifier backgroundModifier = BackgroundKt.background(clippedModifier, r_2.a(contentColor, 0.1f));
             long borderColor = r_2.a(contentColor, 0.2f);
             m0_2 borderBrush = new m0_2(borderColor);
-            l0.l_2 borderedModifier = backgroundModifier.c(new BorderModifierNodeElement(1, borderBrush, shape));
-            q1.e_2 role = new q1.e_2(0);
+            Modifier borderedModifier = backgroundModifier.then(new BorderModifierNodeElement(1, borderBrush, shape));
+            Role role = new Role(0);
             // The click is enabled only while z is false, so retries cannot fire during the z
             // state.
-            androidx.compose.foundation.b_2 clickable = new androidx.compose.foundation.b_2(!z, role, onRetry);
-            l0.l_2 clickableModifier = borderedModifier.c(new l0.g_2(clickable));
-            i1.n_2 measurePolicy = q.g_2.d(alignment);
+            ClickableElement clickable = new ClickableElement(!z, role, onRetry);
+            Modifier clickableModifier = borderedModifier.then(new l0.g_2(clickable));
+            MeasurePolicy measurePolicy = BoxKt.d(alignment);
             int compoundKey = composer.N;
-            n1_2 localMap = composer.l();
-            l0.l_2 materializedModifier = l0.m_2.b(composer, clickableModifier);
+            PersistentCompositionLocalMap localMap = composer.l();
+            Modifier materializedModifier = l0.m_2.b(composer, clickableModifier);
             k1.h_2.b.getClass();
             k1.l_2 nodeFactory = k1.g_2.b;
             if (composer.M) {
@@ -488,18 +505,18 @@ public abstract class ComposeParcelUtils
                 composer.b(compoundKey, setCompoundKey);
             }
             a0.d_2.G(composer, k1.g_2.c, materializedModifier);
-            // While z is true, the x.o_2 item replaces the retry text.
+            // While z is true, the CircularProgressIndicator replaces the retry text.
             if (z) {
                 composer.O(1212140517);
-                x.o_2.a(androidx.compose.foundation.layout.b_2.d(l0.i_2.a, 24), contentColor, 2, 0L, 0, composer, 438);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(Modifier.Companion.a, 24), contentColor, 2, 0L, 0, composer, 438);
                 composer.p(false);
             } else {
                 composer.O(1212335693);
                 String stringResource = getStringResource(R.string.offline_retry, composer);
-                w1.n_2 fontFamily = theme.AppType.fontFamily;
+                FontFamily fontFamily = theme.AppType.fontFamily;
                 long fontSize = f5.a_2.r(16);
-                u_2 fontWeight = u_2.m;
-                x.x_2.b(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new b0_2(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);
+                FontWeight fontWeight = FontWeight.Medium;
+                TextKt.Text(stringResource, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyle(contentColor, fontSize, fontWeight, fontFamily, 16777176), composer, 0, 65534);
                 composer.p(false);
             }
             composer.p(true);
