@@ -17,15 +17,15 @@ public final class ComposableRestart extends Lambda implements Function2 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
-    public final int arity;
+    public final int flags;
 
     public ComposableRestart(int flags, int kind, Object receiver, Object argument) {
         super(2);
         this.kind = kind;
         this.receiver = receiver;
         this.argument = argument;
-        // Holds the flags argument; the 2 passed to super is the function arity.
-        this.arity = flags;
+        // The 2 passed to super is the function arity.
+        this.flags = flags;
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class ComposableRestart extends Lambda implements Function2 {
                 ValueBinding[] copies = Arrays.copyOf(values, values.length);
                 // Kinds 0 and 1 set the low flag bit before adjustFlags; the default kind sets it
                 // on the adjusted result instead.
-                ComposeCalls.provideValues(copies, (Function2) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                ComposeCalls.provideValues(copies, (Function2) this.argument, composer, ComposeCalls.adjustFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ComposeCalls.provideValue((ValueBinding) this.receiver, (ComposableLambdaImpl) this.argument, composer, ComposeCalls.adjustFlags(this.arity | 1));
+                ComposeCalls.provideValue((ValueBinding) this.receiver, (ComposableLambdaImpl) this.argument, composer, ComposeCalls.adjustFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                ((ComposableLambdaImpl) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.arity) | 1);
+                ((ComposableLambdaImpl) this.receiver).c(this.argument, composer, ComposeCalls.adjustFlags(this.flags) | 1);
                 return Unit.INSTANCE;
             }
         }
