@@ -47,6 +47,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.BackHandlerRestart;
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
+import androidx.work.impl.WorkManagerImpl;
 import c.h0_2;
 
 import com.squareup.moshi.Moshi;
@@ -546,22 +547,22 @@ public abstract class ComposeParcelUtils
         return linkedHashMap;
     }
 
-    public static final synchronized p3.o_2 getPageCacheInstance(Context context) {
-        p3.o_2 instance;
+    public static final synchronized WorkManagerImpl getWorkManagerInstance(Context context) {
+        WorkManagerImpl instance;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Both cached instances are read under p3.o_2.r. A default configuration is installed only
+        // Both cached instances are read under WorkManagerImpl.sLock. A default configuration is installed only
         // when both are null.
-        synchronized (p3.o_2.r) {
-            instance = p3.o_2.p;
+        synchronized (WorkManagerImpl.sLock) {
+            instance = WorkManagerImpl.sDelegatedInstance;
             if (instance == null) {
-                instance = p3.o_2.q;
+                instance = WorkManagerImpl.sDefaultInstance;
             }
         }
         if (instance == null) {
             androidx.work.Configuration.Builder configurationBuilder = new androidx.work.Configuration.Builder(8);
-            p3.o_2.E(context, new androidx.work.Configuration(configurationBuilder));
+            WorkManagerImpl.initialize(context, new androidx.work.Configuration(configurationBuilder));
         }
-        return p3.o_2.D(context);
+        return WorkManagerImpl.getInstance(context);
     }
 
     public static final void writeMapJson(Moshi moshi, com.squareup.moshi.e0_2 writer, Map data) {
