@@ -5,16 +5,15 @@ import android.webkit.WebView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import viewmodel.MainViewModel;
-
 import app.bridge.EventBridge;
 import app.browser.controller.WebBridge;
 import app.callback.Callbacks;
 import app.navigation.ListenerBoundaryAdapter;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.ArrayDeque;
+import viewmodel.MainViewModel;
 
 public final class BrowserState {
     public final LifecycleCoroutineScope lifecycle;

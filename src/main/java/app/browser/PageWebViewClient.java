@@ -24,12 +24,11 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.text.StringsKt;
 
-import viewmodel.MainViewModel;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
+
+import viewmodel.MainViewModel;
 
 public final class PageWebViewClient extends WebViewClient {
     // Schemes that are neither loaded in the page nor handed to other apps.

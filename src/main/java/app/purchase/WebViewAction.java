@@ -1,17 +1,18 @@
 package app.purchase;
 
+import actions.TaggedAction;
+
 import android.content.Context;
 import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import actions.TaggedAction;
 import app.browser.controller.WebBridge;
 import app.browser.BrowserState;
 import app.browser.PageWebViewClient;
-import app.page.BrowserConfig;
 import app.bridge.EventBridge;
+import app.page.BrowserConfig;
 import app.refs.FunctionReference;
 
 import kotlin.Pair;

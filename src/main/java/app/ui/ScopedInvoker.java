@@ -4,12 +4,12 @@ import android.graphics.Canvas;
 import android.view.DragEvent;
 import android.view.View;
 
+import androidx.compose.runtime.State;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.continuation.BoundsUpdate;
 import app.continuation.DisposableScope;
-import androidx.compose.runtime.State;
 import app.continuation.ResultCallback;
 
 import backpress.BackDispatcher;
