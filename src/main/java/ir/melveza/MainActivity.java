@@ -102,10 +102,10 @@ public final class MainActivity extends ComponentActivity {
         Resources resources2 = contentView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
         // Pick the system bar handling that matches the running API level.
-        if (i >= 30) {
+        if (i >= Build.VERSION_CODES.R) {
             own = new EdgeToEdgeApi30();
         } else {
-            own = i >= 29 ? new EdgeToEdgeApi29() : i >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
+            own = i >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : i >= Build.VERSION_CODES.P ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
         }
         Window windw = getWindow();
         Intrinsics.checkNotNullExpressionValue(windw, "window");

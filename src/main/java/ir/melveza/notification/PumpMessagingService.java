@@ -109,13 +109,13 @@ public final class PumpMessagingService extends FirebaseMessagingService {
             Intrinsics.checkNotNullExpressionValue(mutableMap2, "getData(...)");
             // Without the runtime permission on API 33+ nothing is shown.
             boolean canNotify = false;
-            if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission((Context) this, "android.permission.POST_NOTIFICATIONS") == 0) {
-                canNotify = new NotificationManagerCompat((Context) this).a.areNotificationsEnabled();
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                canNotify = new NotificationManagerCompat(this).a.areNotificationsEnabled();
             }
             if (canNotify) {
                 // CLEAR_TOP with SINGLE_TOP brings an existing MainActivity forward and delivers
                 // the intent to onNewIntent instead of stacking a new one.
-                final Intent addFlags = new Intent((Context) this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+                final Intent addFlags = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 final String str = "url";
                 final SimpleArrayMap values = (ArrayMap) mutableMap2;
                 final String url = (String) values.get(str);
@@ -123,8 +123,8 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                 // FLAG_UPDATE_CURRENT lets a repeated id overwrite the url extra. Apps targeting
                 // API 31+ must set a mutability flag such as FLAG_IMMUTABLE.
-                final PendingIntent activity = PendingIntent.getActivity((Context) this, notificationId, putExtra, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                final NotificationCompat.Builder builder = new NotificationCompat.Builder((Context) this, "high_importance_channel");
+                final PendingIntent activity = PendingIntent.getActivity(this, notificationId, putExtra, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                final NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "high_importance_channel");
                 builder.s.icon = R.drawable.ic_notification;
                 builder.o = this.getColor(R.color.primary);
                 final String str2 = "title";
@@ -154,7 +154,7 @@ public final class PumpMessagingService extends FirebaseMessagingService {
                 builder.c(true);
                 builder.g = activity;
                 final Notification notification = builder.a();
-                final NotificationManagerCompat manager = new NotificationManagerCompat((Context) this);
+                final NotificationManagerCompat manager = new NotificationManagerCompat(this);
                 final BaseBundle extras = notification.extras;
                 // Notifications flagged for the side channel are delivered through it instead.
                 if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
@@ -179,6 +179,6 @@ public final class PumpMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(final String token) {
-        Intrinsics.checkNotNullParameter((Object) token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
     }
 }

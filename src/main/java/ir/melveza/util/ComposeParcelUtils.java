@@ -678,7 +678,7 @@ public abstract class ComposeParcelUtils
         int compatLevel = r2.m_2.a;
         // This path runs only below API 28; on newer versions the method always returns false. The
         // per-view manager lives in a view tag and is created on first use.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList trackedViews = androidx.core.view.ViewCompat.UnhandledKeyEventManager.sViewsWithListeners;
             androidx.core.view.ViewCompat.UnhandledKeyEventManager manager = (androidx.core.view.ViewCompat.UnhandledKeyEventManager) view.getTag(R.id.tag_unhandled_key_event_manager);
             Reference reference = null;
